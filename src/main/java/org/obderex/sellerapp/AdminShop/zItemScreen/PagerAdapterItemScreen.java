@@ -1,0 +1,100 @@
+package org.obderex.sellerapp.AdminShop.zItemScreen;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import org.obderex.sellerapp.AdminCommon.ShopsListForAdmin.FragmentShopList;
+import org.obderex.sellerapp.AdminShop.StockEditor.StockEditorFragment;
+import org.obderex.sellerapp.Lists.MarketsList.ListUIFragment;
+
+/**
+ * Six tabs. getItem and getPageTitle must describe the same page at each position, and getCount
+ * must match both.
+ */
+public class PagerAdapterItemScreen extends FragmentPagerAdapter {
+
+    // This will be null if variable is not used
+    String countString = null;
+    private String titleManageStock = "Manage Stock ";
+    private String titleRecentlyAdded = "Recently Added ";
+    private String titleLowStock = "Low Stock ";
+    private String titleOutOfStock = "Out of Stock ";
+    private String titlePriceNotSet = "Price not Set ";
+    private String titleRecentlyUpdated = "Recently Updated ";
+
+    public PagerAdapterItemScreen(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Position 0 is the stock editor. Positions 1 to 5 are ListUIFragment pages.
+        if (position == 0) {
+            return  StockEditorFragment.newInstance(false);
+        }
+
+        else if (position == 1)
+            return new ListUIFragment(3, 2);
+
+
+        else if (position == 2)
+            return new ListUIFragment(3, 1);
+
+        else if (position == 3)
+            return new ListUIFragment(3, 5);
+
+        else if (position == 4)
+            return new ListUIFragment(3, 4);
+
+        else if (position == 5)
+            return new ListUIFragment(3, 3);
+
+
+        return FragmentShopList.newInstance(position + 1);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+
+        switch(position) {
+            case 0:
+                // countString is appended as it is, so callers pass text that is already
+                // formatted, such as "(12)".
+                return titleManageStock + countString;
+
+            case 1:
+                return titleLowStock + countString;
+
+            case 2:
+                return titleOutOfStock + countString;
+
+            case 3:
+                return titlePriceNotSet + countString;
+
+            case 4:
+                return titleRecentlyAdded + countString;
+
+            case 5:
+                return titleRecentlyUpdated + countString;
+
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * A single count string is shared by every title. notifyDataSetChanged makes the titles be
+     * read again.
+     */
+    public void setTitle(String countString, int positionUpdated) {
+        this.countString = countString;
+
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return 6;
+    }
+}

@@ -1,0 +1,7 @@
+package org.obderex.sellerapp.ViewHolders.ViewHolderFilters.Models;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class FilterUsers {
+}
