@@ -48,7 +48,7 @@ public interface RazorPayService {
     @PUT ("/api/RazorPay/WithdrawCreditFromMarket/{AmountToWithdraw}")
     Call<okhttp3.ResponseBody> withdrawCreditFromMarket(@Header ("Authorization") String authToken, @Path ("AmountToWithdraw") double AmountToWithdraw);
 
-    @PUT ("/WithdrawCreditFromDelivery/{AmountToWithdraw}")
+    @PUT ("/api/RazorPay/WithdrawCreditFromDelivery/{AmountToWithdraw}")
     Call<okhttp3.ResponseBody> withdrawCreditFromDelivery(@Header ("Authorization") String authToken, @Path ("AmountToWithdraw") double AmountToWithdraw);
 
     @PUT ("/api/RazorPay/SaveBankAccount")

@@ -21,7 +21,7 @@ class MarketApprovalPlaceholder : Fragment() {
      */
     private lateinit var binding:FragmentMarketApprovalPendingBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,12 +39,12 @@ class MarketApprovalPlaceholder : Fragment() {
         when (activity) {
             is SetToolbarText -> {
                 (activity as SetToolbarText).setToolbar(
-                        showBackIcon = true,
-                        hideAppIcon =  false,
-                        hideImage = false,
-                        toolbarText = "Approval Pending",
-                        showHamBurger = false,
-                        drawerLayout = null
+                        true,
+                        false,
+                        false,
+                        "Approval Pending",
+                        false,
+                        null
                 )
             }
         }

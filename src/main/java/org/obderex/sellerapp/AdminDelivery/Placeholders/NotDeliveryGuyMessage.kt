@@ -39,7 +39,7 @@ class NotDeliveryGuyMessage : Fragment(), RefreshFragment {
         if(activity is SetToolbarText)
         {
             val currActivity = requireActivity() as SetToolbarText
-            currActivity.setToolbar(true, shouldShowCart = false, isSearchEnabled = false, screenTitle = "Delivery Activation", shouldReplaceFragment = false, null)
+            currActivity.setToolbar(true, false, false, "Delivery Activation", false, null)
         }
         bindData()
         // Click Listeners

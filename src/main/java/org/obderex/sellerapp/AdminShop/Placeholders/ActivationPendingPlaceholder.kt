@@ -18,7 +18,7 @@ class ActivationPendingPlaceholder : Fragment(), RefreshFragment {
     //UI
     private lateinit var binding: FragmentActivationPendingForShopBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

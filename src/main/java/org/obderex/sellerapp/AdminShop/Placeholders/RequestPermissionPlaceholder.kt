@@ -16,7 +16,7 @@ class RequestPermissionPlaceholder : Fragment() {
     //UI
     private lateinit var binding: FragmentRequestPermissionBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,7 @@
+package org.obderex.sellerapp.API;
+
+/**
+ * Retrofit service; the first commit calls none of its methods yet.
+ */
+public interface UserService {
+}

@@ -1,0 +1,246 @@
+package org.obderex.sellerapp.AdminShop.StockEditor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.obderex.sellerapp.API.ItemCategoryService;
+import org.obderex.sellerapp.API.ItemService;
+import org.obderex.sellerapp.API.ShopItemService;
+import org.obderex.sellerapp.AdminShop.ViewHolders.ViewHolderStockItem;
+import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem;
+import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem;
+import org.obderex.sellerapp.Interfaces.NotifySearch;
+import org.obderex.sellerapp.Model.Item;
+import org.obderex.sellerapp.Model.ModelEndPoints.ItemEndpoint;
+import org.obderex.sellerapp.Model.Shop;
+import org.obderex.sellerapp.Preferences.PrefShopAdminHome;
+import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.databinding.FragmentItemsDatabaseBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The shop's stock editor: a paged list of catalogue items, one ViewHolderStockItem row each.
+ * With newInstance(true) only the items this shop submitted are listed. Selecting rows shows the
+ * select bars. The services are injected in the constructor.
+ */
+public class StockEditorFragment extends Fragment implements ViewHolderStockItem.ListItemClick,
+        NotifySearch, SwipeRefreshLayout.OnRefreshListener {
+
+    public static final String ARG_SUBMITTED_BY_SHOP = "submitted_by_shop";
+
+    private static final int LIMIT = 30;
+
+    @Inject
+    ItemCategoryService itemCategoryService;
+
+    @Inject
+    ShopItemService shopItemService;
+
+    @Inject
+    ItemService itemService;
+
+    @BindView(R.id.swipe_container)
+    SwipeRefreshLayout swipeContainer;
+
+    @BindView(R.id.recycler_view)
+    RecyclerView itemCategoriesList;
+
+    @BindView(R.id.add_remove_buttons)
+    LinearLayout addRemoveButtons;
+
+    @BindView(R.id.select_buttons)
+    LinearLayout selectButtons;
+
+    private final List<Object> dataset = new ArrayList<>();
+    private Adapter adapter;
+
+    private int offset = 0;
+    private int itemCount = 0;
+    private boolean isLoading = false;
+    private String searchQuery = null;
+
+    public StockEditorFragment() {
+        DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+    }
+
+    public static Fragment newInstance(boolean submittedByShop) {
+        StockEditorFragment fragment = new StockEditorFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_SUBMITTED_BY_SHOP, submittedByShop);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = FragmentItemsDatabaseBinding.inflate(inflater, container, false).getRoot();
+        ButterKnife.bind(this, view);
+
+        adapter = new Adapter(dataset, requireContext(), this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        itemCategoriesList.setLayoutManager(layoutManager);
+        itemCategoriesList.setAdapter(adapter);
+        itemCategoriesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // The next page is asked for when the loading row at the end comes into view.
+                if (!isLoading && dataset.size() < itemCount
+                        && layoutManager.findLastVisibleItemPosition() >= dataset.size()) {
+                    offset = dataset.size();
+                    loadItems(false);
+                }
+            }
+        });
+
+        swipeContainer.setOnRefreshListener(this);
+        updateSelectionBars();
+        onRefresh();
+        return view;
+    }
+
+    @Override
+    public void onRefresh() {
+        offset = 0;
+        loadItems(true);
+    }
+
+    private void loadItems(final boolean clearDataset) {
+        Shop shop = PrefShopAdminHome.getShop(getContext());
+        Integer shopID = shop == null ? null : shop.getShopID();
+        boolean submittedByShop = getArguments() != null && getArguments().getBoolean(ARG_SUBMITTED_BY_SHOP);
+
+        isLoading = true;
+        swipeContainer.setRefreshing(true);
+        itemService.getItemsForStockEditor(null, false, true, shopID,
+                submittedByShop ? shopID : null, null, searchQuery, null,
+                LIMIT, offset, true, false).enqueue(new Callback<ItemEndpoint>() {
+            @Override
+            public void onResponse(Call<ItemEndpoint> call, Response<ItemEndpoint> response) {
+                isLoading = false;
+                if (!isAdded()) return;
+                swipeContainer.setRefreshing(false);
+
+                if (response.code() == 200 && response.body() != null) {
+                    if (clearDataset) {
+                        dataset.clear();
+                    }
+                    if (response.body().getResults() != null) {
+                        dataset.addAll(response.body().getResults());
+                    }
+                    itemCount = response.body().getItemCount();
+                    adapter.setLoadMore(dataset.size() < itemCount);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    showToastMessage("Failed Code : " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ItemEndpoint> call, Throwable t) {
+                isLoading = false;
+                if (!isAdded()) return;
+                swipeContainer.setRefreshing(false);
+                showToastMessage(getString(R.string.network_request_failed));
+            }
+        });
+    }
+
+    /**
+     * The add/remove and select bars show only while at least one row is selected.
+     */
+    private void updateSelectionBars() {
+        int visibility = adapter.getSelectedItems().isEmpty() ? View.GONE : View.VISIBLE;
+        addRemoveButtons.setVisibility(visibility);
+        selectButtons.setVisibility(visibility);
+    }
+
+    @Override
+    public void notifyItemSelected() {
+        updateSelectionBars();
+    }
+
+    @Override
+    public void notifyItemUnSelected() {
+        updateSelectionBars();
+    }
+
+    /**
+     * Opens the item editor in update mode, passing the item through PrefItem as
+     * ViewHolderItemForAdmin does.
+     */
+    @Override
+    public void editItem(@NonNull Item item) {
+        PrefItem.saveItem(item, requireContext());
+        Intent intent = new Intent(requireContext(), EditItem.class);
+        intent.putExtra("edit_mode", 52);
+        startActivity(intent);
+    }
+
+    @Override
+    public void search(String searchString) {
+        searchQuery = searchString;
+        onRefresh();
+    }
+
+    @Override
+    public void endSearchMode() {
+        searchQuery = null;
+        onRefresh();
+    }
+
+    @OnClick(R.id.add_to_shop)
+    void addToShopButtonClick() {
+    }
+
+    @OnClick(R.id.remove_from_shop)
+    void removeFromShopClick() {
+    }
+
+    @OnClick(R.id.select_all)
+    void selectAllClick() {
+        for (Object entry : dataset) {
+            if (entry instanceof Item) {
+                adapter.getSelectedItems().put(((Item) entry).getItemID(), (Item) entry);
+            }
+        }
+        adapter.notifyDataSetChanged();
+        updateSelectionBars();
+    }
+
+    @OnClick(R.id.unselect_all)
+    void unselectAllClick() {
+        adapter.getSelectedItems().clear();
+        adapter.notifyDataSetChanged();
+        updateSelectionBars();
+    }
+
+    private void showToastMessage(String message) {
+        UtilityFunctions.showToastMessage(getActivity(), message);
+    }
+}

@@ -1,0 +1,21 @@
+package org.obderex.sellerapp.DetailScreens.DetailShop;
+
+import androidx.fragment.app.DialogFragment;
+
+import javax.inject.Inject;
+
+import org.obderex.sellerapp.API.ShopReviewService;
+import org.obderex.sellerapp.DaggerComponentBuilder;
+
+/**
+ * Dialog to rate and review a shop. Fields are injected in the constructor.
+ */
+public class RateReviewDialog extends DialogFragment {
+
+    @Inject
+    ShopReviewService bookReviewService;
+
+    public RateReviewDialog() {
+        DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+    }
+}

@@ -1,0 +1,418 @@
+package org.obderex.sellerapp.EditDataScreens.EditItem;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.PermissionChecker;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.API.ItemImageService;
+import org.obderex.sellerapp.API.ItemService;
+import org.obderex.sellerapp.API.ItemSpecNameService;
+import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Model.Image;
+import org.obderex.sellerapp.Model.Item;
+import org.obderex.sellerapp.Preferences.PrefGeneral;
+import org.obderex.sellerapp.Preferences.PrefLogin;
+import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.databinding.ContentEditItemFragmentNewBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Adds or edits an item. In update mode ("edit_mode" 52 in the host's intent) the item comes from
+ * PrefItem; Save sends it (after uploading a newly picked image), and a successful add switches to
+ * update mode. The services are injected in the constructor; the clicks are bound through
+ * ButterKnife.
+ */
+public class EditItemFragmentNew extends Fragment {
+
+    public static final String EDIT_MODE_INTENT_KEY = "edit_mode";
+    public static final int MODE_ADD = 51;
+    public static final int MODE_UPDATE = 52;
+
+    private static final int REQUEST_CODE_READ_EXTERNAL_STORAGE = 56;
+
+    @Inject
+    ItemService itemService;
+
+    @Inject
+    ItemImageService itemImageService;
+
+    @Inject
+    ItemSpecNameService itemSpecNameService;
+
+    @BindView(R.id.recyclerview_item_images)
+    RecyclerView itemImagesList;
+
+    @BindView(R.id.recyclerview_item_specifications)
+    RecyclerView itemSpecsList;
+
+    @BindView(R.id.textChangePicture)
+    TextView changePicture;
+
+    private ContentEditItemFragmentNewBinding binding;
+
+    private int current_mode = MODE_ADD;
+    private Item item = new Item();
+
+    /**
+     * An image change waiting for the next save: removeImage sets both, a new pick sets
+     * isImageChanged and clears isImageRemoved.
+     */
+    private boolean isImageChanged = false;
+    private boolean isImageRemoved = false;
+    private String imageFilePath;
+
+    public EditItemFragmentNew() {
+        DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ContentEditItemFragmentNewBinding.inflate(inflater, container, false);
+        View view = binding.getRoot();
+        ButterKnife.bind(this, view);
+
+        if (getActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
+        }
+
+        if (savedInstanceState == null) {
+            current_mode = requireActivity().getIntent().getIntExtra(EDIT_MODE_INTENT_KEY, MODE_ADD);
+            if (current_mode == MODE_UPDATE) {
+                Item saved = PrefItem.getItem(getContext());
+                if (saved != null) {
+                    item = saved;
+                }
+            }
+        }
+
+        bindDataToViews();
+        setupFieldVisibility();
+        return view;
+    }
+
+    private void setupFieldVisibility() {
+        if (current_mode == MODE_UPDATE) {
+            binding.itemID.setVisibility(View.VISIBLE);
+            binding.saveButton.setText("Update Item");
+        } else {
+            binding.itemID.setVisibility(View.GONE);
+            binding.saveButton.setText("Add Item");
+        }
+    }
+
+    private void bindDataToViews() {
+        binding.itemID.setText(String.valueOf(item.getItemID()));
+        binding.itemName.setText(item.getItemName());
+        binding.quantityUnit.setText(item.getItemUnitString());
+        binding.listPrice.setText(String.valueOf(item.getListPrice()));
+
+        if (item.getItemImageURL() != null) {
+            String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/v1/Item/Image/five_hundred_"
+                    + item.getItemImageURL() + ".jpg";
+            Picasso.get().load(imageURL).into(binding.uploadImage);
+        } else {
+            binding.uploadImage.setImageDrawable(null);
+        }
+    }
+
+    private void getDataFromViews() {
+        item.setItemName(binding.itemName.getText().toString());
+        item.setItemUnitString(binding.quantityUnit.getText().toString());
+        try {
+            item.setListPrice(Double.parseDouble(binding.listPrice.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // Text that is not a number keeps the current price.
+        }
+    }
+
+    @OnClick(R.id.saveButton)
+    void UpdateButtonClick() {
+        if (binding.itemName.getText().toString().length() == 0) {
+            binding.itemName.setError("Please enter Item Name");
+            binding.itemName.requestFocus();
+            return;
+        }
+
+        getDataFromViews();
+
+        if (current_mode == MODE_UPDATE && isImageChanged) {
+            // The old image is deleted whether it is being replaced or removed.
+            if (item.getItemImageURL() != null) {
+                deleteImage(item.getItemImageURL());
+            }
+            item.setItemImageURL(null);
+        }
+
+        if (isImageChanged && !isImageRemoved && imageFilePath != null) {
+            // The upload's callback sends the item, with or without the new image.
+            uploadPickedImage();
+        } else {
+            sendItem();
+        }
+        isImageChanged = false;
+        isImageRemoved = false;
+    }
+
+    private void sendItem() {
+        if (current_mode == MODE_UPDATE) {
+            updateItem();
+        } else {
+            insertItem();
+        }
+    }
+
+    private void showProgress(boolean show) {
+        binding.progressBar.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        // The button is hidden while a request runs so it cannot be sent twice.
+        binding.saveButton.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    private void updateItem() {
+        showProgress(true);
+        itemService.updateItem(PrefLogin.getAuthorizationHeader(getContext()), item, item.getItemID())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 200) {
+                            showToastMessage("Update Successful !");
+                            PrefItem.saveItem(item, getContext());
+                        } else if (response.code() == 401 || response.code() == 403) {
+                            showToastMessage("Not Permitted !");
+                        } else {
+                            showToastMessage("Update Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Update Failed !");
+                    }
+                });
+    }
+
+    /**
+     * Only 201 is a success; the returned item carries the new id for the next save.
+     */
+    private void insertItem() {
+        showProgress(true);
+        itemService.insertItem(PrefLogin.getAuthorizationHeader(getContext()), item)
+                .enqueue(new Callback<Item>() {
+                    @Override
+                    public void onResponse(Call<Item> call, Response<Item> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 201) {
+                            showToastMessage("Add successful !");
+                            if (response.body() != null) {
+                                item = response.body();
+                            }
+                            current_mode = MODE_UPDATE;
+                            PrefItem.saveItem(item, getContext());
+                            setupFieldVisibility();
+                            bindDataToViews();
+                        } else if (response.code() == 401 || response.code() == 403) {
+                            showToastMessage("Not Permitted !");
+                        } else {
+                            showToastMessage("Add failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Item> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Add failed !");
+                    }
+                });
+    }
+
+    /**
+     * Uploads the picked file as multipart part "img", then sends the item. A failed upload sends
+     * it without an image.
+     */
+    private void uploadPickedImage() {
+        File file = new File(imageFilePath);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
+
+        showProgress(true);
+        itemService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
+                .enqueue(new Callback<Image>() {
+                    @Override
+                    public void onResponse(Call<Image> call, Response<Image> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 201 && response.body() != null) {
+                            item.setItemImageURL(response.body().getPath());
+                        } else if (response.code() == 417) {
+                            showToastMessage("Cant Upload Image. Image Size should not exceed 2 MB.");
+                        } else {
+                            showToastMessage("Image Upload failed !");
+                        }
+                        sendItem();
+                    }
+
+                    @Override
+                    public void onFailure(Call<Image> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Image Upload failed !");
+                        sendItem();
+                    }
+                });
+    }
+
+    private void deleteImage(String imageName) {
+        itemService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), imageName)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    }
+                });
+    }
+
+    @OnClick({R.id.textChangePicture, R.id.uploadImage})
+    void pickImage() {
+        if (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_READ_EXTERNAL_STORAGE);
+            return;
+        }
+        ImagePicker.Companion.with(this)
+                .crop()
+                .compress(2024)
+                .maxResultSize(1500, 1500)
+                .start();
+    }
+
+    /**
+     * A tap on the image calls this and then pickImage, which opens the picker.
+     */
+    @OnClick(R.id.uploadImage)
+    void imageClick() {
+    }
+
+    /**
+     * Clears the preview. The server image changes only when Save is pressed.
+     */
+    @OnClick(R.id.removePicture)
+    void removeImage() {
+        binding.uploadImage.setImageDrawable(null);
+        imageFilePath = null;
+        isImageChanged = true;
+        isImageRemoved = true;
+    }
+
+    /**
+     * Fetches the item again and shows it. In add mode there is nothing to fetch.
+     */
+    @OnClick(R.id.sync_refresh)
+    void syncRefreshClick() {
+        if (current_mode != MODE_UPDATE) return;
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+        itemService.getItemDetails(item.getItemID()).enqueue(new Callback<Item>() {
+            @Override
+            public void onResponse(Call<Item> call, Response<Item> response) {
+                if (!isAdded()) return;
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                if (response.code() == 200 && response.body() != null) {
+                    item = response.body();
+                    bindDataToViews();
+                } else {
+                    showToastMessage("Failed Code : " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Item> call, Throwable t) {
+                if (!isAdded()) return;
+                binding.progressBar.setVisibility(View.INVISIBLE);
+                showToastMessage(getString(R.string.network_request_failed));
+            }
+        });
+    }
+
+    @OnClick(R.id.sync_refresh_item_spec)
+    void syncRefreshItemSpecs() {
+    }
+
+    @OnClick(R.id.change_cat_button)
+    void changeCategoryClick() {
+    }
+
+    @OnClick(R.id.barcode_image)
+    void setupBarcodes() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            binding.uploadImage.setImageURI(data.getData());
+            imageFilePath = ImagePicker.Companion.getFilePath(data);
+            isImageChanged = true;
+            isImageRemoved = false;
+        } else if (resultCode == ImagePicker.RESULT_ERROR) {
+            showToastMessage(ImagePicker.Companion.getError(data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_READ_EXTERNAL_STORAGE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pickImage();
+            } else {
+                showToastMessage("Permission Denied for Read External Storage . ");
+            }
+        }
+    }
+
+    private void showToastMessage(String message) {
+        UtilityFunctions.showToastMessage(getActivity(), message);
+    }
+}

@@ -1,0 +1,466 @@
+package org.obderex.sellerapp.EditDataScreens.EditMarket;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.PermissionChecker;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.API.MarketsAPI.MarketsService;
+import org.obderex.sellerapp.API.UserService;
+import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
+import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettings;
+import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
+import org.obderex.sellerapp.Model.Image;
+import org.obderex.sellerapp.Model.ModelMarket.Market;
+import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker;
+import org.obderex.sellerapp.Preferences.PrefGeneral;
+import org.obderex.sellerapp.Preferences.PrefLogin;
+import org.obderex.sellerapp.Preferences.PrefMarketAdminHome;
+import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.databinding.FragmentEditMarketBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Edits the market stored in PrefMarketAdminHome: its details are fetched from the server, and
+ * Save sends them back (after uploading a newly picked logo) and stores the result. The services
+ * are injected in the constructor; the form is bound through ButterKnife.
+ */
+public class EditMarketFragment extends Fragment {
+
+    private static final int REQUEST_CODE_PICK_LOCATION = 3;
+    private static final int RESULT_CODE_LOCATION_PICKED = 6;
+    private static final int REQUEST_CODE_READ_EXTERNAL_STORAGE = 56;
+
+    @Inject
+    MarketsService marketsService;
+
+    @Inject
+    UserService userService;
+
+    @Inject
+    Gson gson;
+
+    @BindView(R.id.uploadImage)
+    ImageView resultView;
+
+    @BindView(R.id.item_id)
+    EditText item_id;
+
+    @BindView(R.id.service_name)
+    EditText service_name;
+
+    @BindView(R.id.helpline_number)
+    EditText helpline_number;
+
+    @BindView(R.id.address)
+    EditText address;
+
+    @BindView(R.id.city)
+    EditText city;
+
+    @BindView(R.id.pincode)
+    EditText pincode;
+
+    @BindView(R.id.landmark)
+    EditText landmark;
+
+    @BindView(R.id.state)
+    EditText state;
+
+    @BindView(R.id.auto_complete_language)
+    AutoCompleteTextView autoComplete;
+
+    @BindView(R.id.latitude)
+    EditText latitude;
+
+    @BindView(R.id.longitude)
+    EditText longitude;
+
+    @BindView(R.id.service_coverage)
+    EditText serviceCoverage;
+
+    @BindView(R.id.spinner_country)
+    Spinner spinnerCountry;
+
+    @BindView(R.id.description_short)
+    EditText descriptionShort;
+
+    @BindView(R.id.description_long)
+    EditText descriptionLong;
+
+    @BindView(R.id.saveButton)
+    TextView buttonUpdateItem;
+
+    @BindView(R.id.progress_bar)
+    ProgressBar progressBar;
+
+    @BindView(R.id.admin_options_block)
+    LinearLayout adminOptionsBlock;
+
+    @BindView(R.id.textChangePicture)
+    TextView changePicture;
+
+    @BindView(R.id.delivery_slot_list)
+    RecyclerView itemImagesList;
+
+    private FragmentEditMarketBinding binding;
+
+    private Market market;
+
+    /**
+     * A logo change waiting for the next save: removeImage sets both, a new pick sets
+     * isImageChanged and clears isImageRemoved.
+     */
+    private boolean isImageChanged = false;
+    private boolean isImageRemoved = false;
+    private String imageFilePath;
+
+    public EditMarketFragment() {
+        DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentEditMarketBinding.inflate(inflater, container, false);
+        View view = binding.getRoot();
+        ButterKnife.bind(this, view);
+
+        if (getActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
+        }
+
+        market = PrefMarketAdminHome.getMarket(getContext());
+        if (market != null) {
+            bindDataToViews();
+            loadMarket();
+        }
+        return view;
+    }
+
+    private void loadMarket() {
+        if (market == null) return;
+
+        progressBar.setVisibility(View.VISIBLE);
+        marketsService.getMarketDetails(PrefLogin.getAuthorizationHeader(getContext()), market.getMarketID())
+                .enqueue(new Callback<Market>() {
+                    @Override
+                    public void onResponse(Call<Market> call, Response<Market> response) {
+                        if (!isAdded()) return;
+                        progressBar.setVisibility(View.INVISIBLE);
+                        if (response.code() == 200 && response.body() != null) {
+                            market = response.body();
+                            bindDataToViews();
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Market> call, Throwable t) {
+                        if (!isAdded()) return;
+                        progressBar.setVisibility(View.INVISIBLE);
+                        showToastMessage(getString(R.string.network_request_failed));
+                    }
+                });
+    }
+
+    private void bindDataToViews() {
+        item_id.setText(String.valueOf(market.getMarketID()));
+        service_name.setText(market.getMarketName());
+        helpline_number.setText(market.getHelplineNumber());
+        city.setText(market.getCity());
+        descriptionShort.setText(market.getDescriptionShort());
+        latitude.setText(String.valueOf(market.getLatCenter()));
+        longitude.setText(String.valueOf(market.getLonCenter()));
+        serviceCoverage.setText(String.valueOf(market.getServiceRange()));
+
+        if (market.getLogoImagePath() != null) {
+            String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/Markets/Image/five_hundred_"
+                    + market.getLogoImagePath() + ".jpg";
+            Picasso.get().load(imageURL).into(resultView);
+        } else {
+            resultView.setImageDrawable(null);
+        }
+    }
+
+    private void getDataFromViews() {
+        market.setMarketName(service_name.getText().toString());
+        market.setHelplineNumber(helpline_number.getText().toString());
+        market.setCity(city.getText().toString());
+        market.setDescriptionShort(descriptionShort.getText().toString());
+        market.setLatCenter(readDouble(latitude, market.getLatCenter()));
+        market.setLonCenter(readDouble(longitude, market.getLonCenter()));
+        market.setServiceRange(readDouble(serviceCoverage, market.getServiceRange()));
+    }
+
+    /**
+     * Text that is not a number keeps the current value.
+     */
+    private double readDouble(EditText field, double current) {
+        try {
+            return Double.parseDouble(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return current;
+        }
+    }
+
+    @OnClick(R.id.saveButton)
+    void UpdateButtonClick() {
+        if (market == null) return;
+
+        if (service_name.getText().toString().length() == 0) {
+            service_name.setError("Please enter Market Name");
+            service_name.requestFocus();
+            return;
+        }
+
+        getDataFromViews();
+
+        if (isImageChanged) {
+            // The old logo is deleted whether it is being replaced or removed.
+            if (market.getLogoImagePath() != null) {
+                deleteImage(market.getLogoImagePath());
+            }
+            market.setLogoImagePath(null);
+        }
+
+        if (isImageChanged && !isImageRemoved && imageFilePath != null) {
+            // The upload's callback sends the update, with or without the new logo.
+            uploadPickedImage();
+        } else {
+            updateMarket();
+        }
+        isImageChanged = false;
+        isImageRemoved = false;
+    }
+
+    private void showProgress(boolean show) {
+        progressBar.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        // The button is hidden while a request runs so it cannot be sent twice.
+        buttonUpdateItem.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    private void updateMarket() {
+        showProgress(true);
+        marketsService.updateMarket(PrefLogin.getAuthorizationHeader(getContext()), market, market.getMarketID())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 200) {
+                            showToastMessage("Update Successful !");
+                            PrefMarketAdminHome.saveMarket(market, getContext());
+                            bindDataToViews();
+                        } else if (response.code() == 401 || response.code() == 403) {
+                            showToastMessage("Not Permitted !");
+                        } else {
+                            showToastMessage("Update Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Update Failed !");
+                    }
+                });
+    }
+
+    /**
+     * Uploads the picked file as multipart part "img", then sends the update. A failed upload
+     * sends it without a logo.
+     */
+    private void uploadPickedImage() {
+        File file = new File(imageFilePath);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
+
+        showProgress(true);
+        marketsService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
+                .enqueue(new Callback<Image>() {
+                    @Override
+                    public void onResponse(Call<Image> call, Response<Image> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 201 && response.body() != null) {
+                            market.setLogoImagePath(response.body().getPath());
+                        } else if (response.code() == 417) {
+                            showToastMessage("Cant Upload Image. Image Size should not exceed 2 MB.");
+                        } else {
+                            showToastMessage("Image Upload failed !");
+                        }
+                        updateMarket();
+                    }
+
+                    @Override
+                    public void onFailure(Call<Image> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Image Upload failed !");
+                        updateMarket();
+                    }
+                });
+    }
+
+    private void deleteImage(String imageName) {
+        marketsService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), imageName)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    }
+                });
+    }
+
+    @OnClick({R.id.uploadImage, R.id.textChangePicture})
+    void pickShopImage() {
+        if (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_READ_EXTERNAL_STORAGE);
+            return;
+        }
+        ImagePicker.Companion.with(this)
+                .crop()
+                .compress(2024)
+                .maxResultSize(1500, 1500)
+                .start();
+    }
+
+    /**
+     * Clears the preview. The server logo changes only when Save is pressed.
+     */
+    @OnClick(R.id.removePicture)
+    void removeImage() {
+        resultView.setImageDrawable(null);
+        imageFilePath = null;
+        isImageChanged = true;
+        isImageRemoved = true;
+    }
+
+    @OnClick(R.id.pick_location_button)
+    void pickLocationClick() {
+        if (market == null) return;
+        Intent intent = new Intent(getActivity(), GooglePlacePicker.class);
+        intent.putExtra("lat_dest", market.getLatCenter());
+        intent.putExtra("lon_dest", market.getLonCenter());
+        startActivityForResult(intent, REQUEST_CODE_PICK_LOCATION);
+    }
+
+    @OnClick(R.id.sync_refresh)
+    void syncRefreshClick() {
+        loadMarket();
+    }
+
+    @OnClick(R.id.market_settings)
+    void marketSettingsClick() {
+        startActivity(new Intent(getActivity(), EditMarketSettings.class));
+    }
+
+    @OnClick(R.id.add_credit)
+    void addCredit() {
+        startActivity(new Intent(getActivity(), AddCreditRazorPay.class));
+    }
+
+    /**
+     * Opens the market's transactions, with the extras ViewHolderWallet sends for a market wallet.
+     */
+    @OnClick(R.id.transactions)
+    void transactionsClick() {
+        if (market == null) return;
+        Intent intent = new Intent(getActivity(), TransactionHistory.class);
+        intent.putExtra("market_id", market.getMarketID());
+        intent.putExtra("GetSelfTransactions", false);
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.market_owner_profile)
+    void marketAdminProfileClick() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == REQUEST_CODE_PICK_LOCATION) {
+            if (resultCode == RESULT_CODE_LOCATION_PICKED && data != null && market != null) {
+                market.setLatCenter(data.getDoubleExtra("lat_dest", market.getLatCenter()));
+                market.setLonCenter(data.getDoubleExtra("lon_dest", market.getLonCenter()));
+                latitude.setText(String.valueOf(market.getLatCenter()));
+                longitude.setText(String.valueOf(market.getLonCenter()));
+            }
+            return;
+        }
+
+        // Any other result comes from the image picker.
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            resultView.setImageURI(data.getData());
+            imageFilePath = ImagePicker.Companion.getFilePath(data);
+            isImageChanged = true;
+            isImageRemoved = false;
+        } else if (resultCode == ImagePicker.RESULT_ERROR) {
+            showToastMessage(ImagePicker.Companion.getError(data));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_READ_EXTERNAL_STORAGE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pickShopImage();
+            } else {
+                showToastMessage("Permission Denied for Read External Storage . ");
+            }
+        }
+    }
+
+    private void showToastMessage(String message) {
+        UtilityFunctions.showToastMessage(getActivity(), message);
+    }
+}

@@ -1,0 +1,28 @@
+package org.obderex.sellerapp.Model.ModelBilling;
+
+import java.util.List;
+
+/**
+ * One page of transactions. itemCount is the total row count when it was asked for.
+ */
+public class TransactionEndpoint {
+
+    private int itemCount;
+    private List<Object> results;
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public List<Object> getResults() {
+        return results;
+    }
+
+    public void setResults(List<Object> results) {
+        this.results = results;
+    }
+}

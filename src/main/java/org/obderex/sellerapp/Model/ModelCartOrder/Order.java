@@ -1,0 +1,176 @@
+package org.obderex.sellerapp.Model.ModelCartOrder;
+
+import java.sql.Timestamp;
+import org.obderex.sellerapp.Model.ModelRoles.User;
+import org.obderex.sellerapp.Model.ModelStats.DeliveryAddress;
+import org.obderex.sellerapp.Model.Shop;
+
+/**
+ * An order as the server sends it. statusCurrent holds an OrderStatusHomeDelivery code. Fields
+ * with the rt_ prefix are filled by the server for the request.
+ */
+public class Order {
+
+    private int orderID;
+    private int statusCurrent;
+    private int itemCount;
+    /**
+     * 0 while no delivery person is assigned.
+     */
+    private int deliveryGuyID;
+    /**
+     * Null when no profile was sent, even if deliveryGuyID is set.
+     */
+    private User rt_delivery_guy_profile;
+    private double rt_pickupDistance;
+    private double rt_deliveryDistance;
+    private double itemTotal;
+    private double itemTotalAfterMarkup;
+    private double deliveryCharges;
+    private double savingsOverMRP;
+    private String couponCode;
+    private double couponDiscount;
+    private double netPayable;
+    /**
+     * Null when the order has no delivery deadline.
+     */
+    private Timestamp deliveryBy;
+    private Shop shop;
+    private DeliveryAddress deliveryAddress;
+
+    public int getOrderID() {
+        return orderID;
+    }
+
+    public void setOrderID(int orderID) {
+        this.orderID = orderID;
+    }
+
+    public int getStatusCurrent() {
+        return statusCurrent;
+    }
+
+    public void setStatusCurrent(int statusCurrent) {
+        this.statusCurrent = statusCurrent;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public int getDeliveryGuyID() {
+        return deliveryGuyID;
+    }
+
+    public void setDeliveryGuyID(int deliveryGuyID) {
+        this.deliveryGuyID = deliveryGuyID;
+    }
+
+    public User getRt_delivery_guy_profile() {
+        return rt_delivery_guy_profile;
+    }
+
+    public void setRt_delivery_guy_profile(User rt_delivery_guy_profile) {
+        this.rt_delivery_guy_profile = rt_delivery_guy_profile;
+    }
+
+    public double getRt_pickupDistance() {
+        return rt_pickupDistance;
+    }
+
+    public void setRt_pickupDistance(double rt_pickupDistance) {
+        this.rt_pickupDistance = rt_pickupDistance;
+    }
+
+    public double getRt_deliveryDistance() {
+        return rt_deliveryDistance;
+    }
+
+    public void setRt_deliveryDistance(double rt_deliveryDistance) {
+        this.rt_deliveryDistance = rt_deliveryDistance;
+    }
+
+    public double getItemTotal() {
+        return itemTotal;
+    }
+
+    public void setItemTotal(double itemTotal) {
+        this.itemTotal = itemTotal;
+    }
+
+    public double getItemTotalAfterMarkup() {
+        return itemTotalAfterMarkup;
+    }
+
+    public void setItemTotalAfterMarkup(double itemTotalAfterMarkup) {
+        this.itemTotalAfterMarkup = itemTotalAfterMarkup;
+    }
+
+    public double getDeliveryCharges() {
+        return deliveryCharges;
+    }
+
+    public void setDeliveryCharges(double deliveryCharges) {
+        this.deliveryCharges = deliveryCharges;
+    }
+
+    public double getSavingsOverMRP() {
+        return savingsOverMRP;
+    }
+
+    public void setSavingsOverMRP(double savingsOverMRP) {
+        this.savingsOverMRP = savingsOverMRP;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public double getCouponDiscount() {
+        return couponDiscount;
+    }
+
+    public void setCouponDiscount(double couponDiscount) {
+        this.couponDiscount = couponDiscount;
+    }
+
+    public double getNetPayable() {
+        return netPayable;
+    }
+
+    public void setNetPayable(double netPayable) {
+        this.netPayable = netPayable;
+    }
+
+    public Timestamp getDeliveryBy() {
+        return deliveryBy;
+    }
+
+    public void setDeliveryBy(Timestamp deliveryBy) {
+        this.deliveryBy = deliveryBy;
+    }
+
+    public Shop getShop() {
+        return shop;
+    }
+
+    public void setShop(Shop shop) {
+        this.shop = shop;
+    }
+
+    public DeliveryAddress getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public void setDeliveryAddress(DeliveryAddress deliveryAddress) {
+        this.deliveryAddress = deliveryAddress;
+    }
+}

@@ -1,0 +1,7 @@
+package org.obderex.sellerapp.Model.ModelUtility;
+
+/**
+ * The body of a push notification request.
+ */
+public class PushNotificationData {
+}

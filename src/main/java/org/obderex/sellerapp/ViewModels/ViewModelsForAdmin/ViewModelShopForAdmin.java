@@ -1,0 +1,114 @@
+package org.obderex.sellerapp.ViewModels.ViewModelsForAdmin;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+
+import javax.inject.Inject;
+
+import org.obderex.sellerapp.API.AdminAPI.ShopServiceForAdmin;
+import org.obderex.sellerapp.API.FavouriteShopService;
+import org.obderex.sellerapp.API.ShopAPI.ShopService;
+import org.obderex.sellerapp.API.ShopAPI.ShopUtilityService;
+import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Model.Shop;
+import org.obderex.sellerapp.Preferences.PrefLogin;
+import org.obderex.sellerapp.Preferences.PrefShopAdminHome;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shop actions. Turning delivery by the shop on or off also updates the shop stored in
+ * PrefShopAdminHome before the event is posted, so observers can redraw from it.
+ */
+public class ViewModelShopForAdmin extends AndroidViewModel {
+
+    public static int EVENT_SHOP_DELIVERY_CLOSED = 1;
+    public static int EVENT_SHOP_DELIVERY_OPENED = 2;
+    public static int EVENT_NETWORK_FAILED = 3;
+    public static int EVENT_SHOP_ADDED_TO_MARKET = 4;
+    public static int EVENT_SHOP_ADDED_TO_MARKET_BY_REQUEST = 5;
+    public static int EVENT_SHOP_REMOVED_FROM_MARKET = 6;
+    public static int EVENT_SHOP_RE_ACTIVATED = 7;
+
+    @Inject
+    Gson gson;
+    @Inject
+    ShopService shopService;
+    @Inject
+    ShopServiceForAdmin shopServiceForAdmin;
+    @Inject
+    FavouriteShopService favouriteShopService;
+    @Inject
+    ShopUtilityService shopUtilityService;
+
+    private MutableLiveData<Integer> event = new MutableLiveData<>();
+    private MutableLiveData<String> message = new MutableLiveData<>();
+
+    public ViewModelShopForAdmin(@NonNull Application application) {
+        super(application);
+        DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+    }
+
+    public LiveData<Integer> getEvent() {
+        return event;
+    }
+
+    public LiveData<String> getMessage() {
+        return message;
+    }
+
+    public void setShopDeliveryON() {
+        executeDeliveryCall(shopUtilityService.setShopDeliveryOpen(auth()), true);
+    }
+
+    public void setShopDeliveryOFF() {
+        executeDeliveryCall(shopUtilityService.setShopDeliveryClosed(auth()), false);
+    }
+
+    private String auth() {
+        return PrefLogin.getAuthorizationHeader(getApplication());
+    }
+
+    private void executeDeliveryCall(Call<Boolean> call, final boolean delivering) {
+        call.enqueue(new Callback<Boolean>() {
+            @Override
+            public void onResponse(Call<Boolean> call, Response<Boolean> response) {
+                if (response.code() == 200) {
+                    Shop shop = PrefShopAdminHome.getShop(getApplication());
+                    if (shop != null) {
+                        shop.setShopDelivering(delivering);
+                        PrefShopAdminHome.saveShop(shop, getApplication());
+                    }
+
+                    if (delivering) {
+                        message.postValue("Delivery by Shop turned ON !");
+                        event.postValue(EVENT_SHOP_DELIVERY_OPENED);
+                    } else {
+                        message.postValue("Delivery by Shop turned OFF !");
+                        event.postValue(EVENT_SHOP_DELIVERY_CLOSED);
+                    }
+                } else if (response.code() == 401 || response.code() == 403) {
+                    message.postValue("Not permitted !");
+                    event.postValue(EVENT_NETWORK_FAILED);
+                } else {
+                    message.postValue("Failed with Error Code : " + response.code());
+                    event.postValue(EVENT_NETWORK_FAILED);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Boolean> call, Throwable t) {
+                message.postValue("Failed please check your network !");
+                event.postValue(EVENT_NETWORK_FAILED);
+            }
+        });
+    }
+}
