@@ -117,6 +117,14 @@ public class StandInServer {
 
     public void stop() { if (http != null) http.stop(0); }
 
+    /** Back to the seed data. */
+    public synchronized void reset() {
+        tables.clear();
+        images.clear();
+        nextIds.clear();
+        loadSeed();
+    }
+
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
     public void route(String method, String template, Handler handler) { routes.add(new Route(method, template, handler)); }
@@ -277,7 +285,7 @@ public class StandInServer {
         ex.close();
     }
 
-    private Res dispatch(HttpExchange ex) throws Exception {
+    private synchronized Res dispatch(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getRawPath();
         for (Route r : routes) {
             if (!r.method.equalsIgnoreCase(ex.getRequestMethod())) continue;

@@ -20,6 +20,7 @@ import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin
 import org.obderex.sellerapp.EditDataScreens.EditMarket.CreateMarket
 import org.obderex.sellerapp.EditDataScreens.EditShop.AddShop
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeDarkStoreApp
+import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeFoodDeliveryApp
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeGlobalMarketplace
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalCourierApp
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalMarketplace
@@ -77,7 +78,7 @@ class LaunchActivity : AppCompatActivity() {
             }else if(mainAppType==resources.getInteger(R.integer.main_app_type_dark_store_app)){
                 nextActivity= Intent(this, HomeDarkStoreApp::class.java)
             }else if(mainAppType==resources.getInteger(R.integer.main_app_type_food_delivery_app)){
-                nextActivity= Intent(this, HomeDarkStoreApp::class.java)
+                nextActivity= Intent(this, HomeFoodDeliveryApp::class.java)
             }
         }else if(appType==resources.getInteger(R.integer.app_type_market_admin_app)){
             // Market admin builds need a logged-in user. With none, the user goes to Login; roles

@@ -169,11 +169,11 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
                 } else {
                     adapter?.setLoadMore(true)
                 }
-                // An empty result shows the empty-screen row. Otherwise the Create Coupon button
-                // goes at index 0.
+                // An empty result shows the empty-screen row. Otherwise the first page puts the
+                // Create Coupon button at index 0.
                 if (dataset.size == 0) {
                     dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getNoCouponsCreated(true))
-                }else{
+                }else if (offset == 0) {
                     dataset.add(0, ViewHolderButton.ButtonData("Create Coupon",0, ViewHolderButton.LAYOUT_TYPE_BUTTON_WITH_MARGIN))
                 }
                 adapter?.notifyDataSetChanged()
@@ -245,13 +245,13 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
 
     companion object {
         @JvmStatic
-        fun newInstance(): CouponsListFragment {
-            return CouponsListFragment()
+        fun newInstance(): CouponsListForAdminFragment {
+            return CouponsListForAdminFragment()
         }
 
         @JvmStatic
-        fun newInstance(appContext: AppContext, gson: Gson): CouponsListForAdminFragment.Companion {
-            return CouponsListForAdminFragment.Companion
+        fun newInstance(appContext: AppContext, gson: Gson): CouponsListForAdminFragment {
+            return CouponsListForAdminFragment().apply { arguments = Bundle().apply { putString("json_string", gson.toJson(appContext)) } }
         }
     }
 }

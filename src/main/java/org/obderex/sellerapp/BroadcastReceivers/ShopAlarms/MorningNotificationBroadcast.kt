@@ -41,7 +41,7 @@ class MorningNotificationBroadcast : BroadcastReceiver() {
                 .getPendingIntent(0x12, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        val alarmSound = Uri.parse("android.resource://" + context?.packageName + "/raw/pulse_notification.mp3")
+        val alarmSound = Uri.parse("android.resource://" + context?.packageName + "/raw/pulse_notification")
         NotificationPlayer.playNotificationShopOpenAlarm(context)
         // setChannelId below replaces the constructor's channel, so this posts to "ALARM".
         val notification: NotificationCompat.Builder? = context?.run {

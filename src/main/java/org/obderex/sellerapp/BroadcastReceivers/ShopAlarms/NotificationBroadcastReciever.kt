@@ -42,7 +42,7 @@ class NotificationBroadcastReciever : BroadcastReceiver() {
                 .getPendingIntent(0x14, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
-        val alarmSound = Uri.parse("android.resource://" + context?.packageName + "/raw/pulse_notification.mp3")
+        val alarmSound = Uri.parse("android.resource://" + context?.packageName + "/raw/pulse_notification")
         NotificationPlayer.playNotificationAlarm(context)
         // setChannelId below replaces the constructor's channel, so this posts to "ALARM".
         val notification: NotificationCompat.Builder? = context?.run {

@@ -150,6 +150,7 @@ public class CreateMarketFragment extends Fragment {
         circleOptions.strokeColor(getResources().getColor(R.color.blueGrey800));
 
         if (circle != null) circle.remove();
+        circle = googleMap.addCircle(circleOptions);
 
         //move camera
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngCenter, 13));

@@ -40,7 +40,7 @@ import retrofit2.Response
 class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ViewHolderCoupon.ApplyCoupon {
     companion object {
         @JvmStatic
-        fun newInstance(appContext: AppContext, gson: Gson) = CouponsListForAdminFragment
+        fun newInstance(appContext: AppContext, gson: Gson) = CouponsListFragment().apply { arguments = Bundle().apply { putString("json_string", gson.toJson(appContext)) } }
         @JvmStatic
         fun newInstance() = CouponsListFragment()
     }
@@ -231,7 +231,8 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
     }
 
-    override fun applyCoupon(coupon: Coupon) {
+    override fun applyCoupon(coupon: Coupon?) {
+        coupon ?: return
         val result = Intent()
         result.putExtra("coupon_code", coupon.couponCode)
         result.putExtra("coupon_id", coupon.couponID)

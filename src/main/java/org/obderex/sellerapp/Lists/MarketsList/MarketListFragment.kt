@@ -205,7 +205,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
           } else {
             dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getEmptyScreenNoMarketsAvailable(true))
           }
-        } else {
+        } else if (offset == 0) {
           if (PrefLogin.getLoggedInUser(context) != null) {
             if (PrefLogin.getLoggedInUser(context)?.role == 9) {
               //Create Market
@@ -263,8 +263,8 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
 
   companion object {
     @JvmStatic
-    fun newInstance(appContext: AppContext, gson: Gson): Companion {
-      return MarketListFragment
+    fun newInstance(appContext: AppContext, gson: Gson): MarketListFragment {
+      return MarketListFragment().apply { arguments = Bundle().apply { putString("json_string", gson.toJson(appContext)) } }
     }
 
     @JvmStatic

@@ -1,31 +1,142 @@
 package org.obderex.sellerapp.Lists.ProfileScreen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.obderex.sellerapp.Admin.BottomNavActivityAdmin;
+import org.obderex.sellerapp.AdminDelivery.BottomNavActivityDelivery;
+import org.obderex.sellerapp.AdminMarket.BottomNavActivityMarketAdmin;
+import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
+import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
+import org.obderex.sellerapp.Interfaces.NotifyAboutLogin;
+import org.obderex.sellerapp.Login.Login;
+import org.obderex.sellerapp.Model.ModelRoles.User;
+import org.obderex.sellerapp.Preferences.PrefAppSettings;
+import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.ButterKnife;
 
 /**
- * The Profile tab.
+ * The Profile tab: the signed-in user, the dashboard of the user's role (which LaunchActivity then
+ * opens on the next start), the way back to the marketplace home, and sign-out.
  */
 public class ProfileFragment extends Fragment {
 
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeContainer;
 
+    private final List<String> rows = new ArrayList<>();
+    private final List<Runnable> actions = new ArrayList<>();
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_coupons_list, container, false);
         ButterKnife.bind(this, rootView);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+                return new RecyclerView.ViewHolder(row) {};
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+                Runnable action = actions.get(position);
+                holder.itemView.setOnClickListener(action == null ? null : v -> action.run());
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+        swipeContainer.setOnRefreshListener(() -> {
+            swipeContainer.setRefreshing(false);
+            showRows();
+        });
+        showRows();
         return rootView;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 57121) {
+            showRows();
+            if (getActivity() instanceof NotifyAboutLogin && PrefLogin.getLoggedInUser(getActivity()) != null) {
+                ((NotifyAboutLogin) getActivity()).loginSuccess();
+            }
+        }
+    }
+
+    private void showRows() {
+        rows.clear();
+        actions.clear();
+        User user = PrefLogin.getLoggedInUser(getActivity());
+        if (user == null) {
+            add("Not signed in", null);
+            add("Sign in", () -> startActivityForResult(new Intent(getActivity(), Login.class), 57121));
+        } else {
+            add(user.getName(), null);
+            add(user.getPhone() != null ? user.getPhone() : user.getEmail(), null);
+            add("User ID : " + user.getUserID(), null);
+            int role = user.getRole();
+            if (role == 1 || role == 2) {
+                add("Open Admin Dashboard", () -> openDashboard(5, BottomNavActivityAdmin.class));
+            } else if (role == 3 || role == 4) {
+                add("Open Market Dashboard", () -> openDashboard(4, BottomNavActivityMarketAdmin.class));
+            } else if (role == 5 || role == 8) {
+                add("Open Delivery Dashboard", () -> openDashboard(3, BottomNavActivityDelivery.class));
+            } else if (role == 6 || role == 7) {
+                add("Open Shop Dashboard", () -> openDashboard(2, BottomNavActivityShopAdmin.class));
+            }
+            if (PrefAppSettings.getLaunchScreen(getActivity()) != 1) {
+                add("Open Marketplace Home", this::openHome);
+            }
+            add("Sign out", () -> {
+                UtilityFunctions.logout(requireActivity());
+                openHome();
+            });
+        }
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    private void add(String row, Runnable action) {
+        rows.add(row);
+        actions.add(action);
+    }
+
+    /** Opens the dashboard and stores it as the launch screen that LaunchActivity opens next time. */
+    private void openDashboard(int launchScreen, Class<?> dashboard) {
+        PrefAppSettings.setLaunchScreen(launchScreen, requireActivity());
+        startActivity(new Intent(getActivity(), dashboard));
+        requireActivity().finish();
+    }
+
+    private void openHome() {
+        PrefAppSettings.setLaunchScreen(1, requireActivity());
+        startActivity(new Intent(getActivity(), LaunchActivity.class));
+        requireActivity().finish();
     }
 }

@@ -69,7 +69,7 @@ class ViewModelMarkets(var context: Context, var datasetNotifier: DatasetNotifie
 
                     } else dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getEmptyScreenNoMarketsAvailable(true))
 
-                } else {
+                } else if (offset == 0) {
 
                     // For the same users the create-market card goes into the second slot; index 1
                     // is valid because the list is non-empty here.

@@ -43,7 +43,6 @@ import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityAdminFunctions;
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelItemForAdmin;
-import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelShopForAdmin;
 import org.obderex.sellerapp.databinding.ListItemItemForAdminBinding;
 
 /**
@@ -72,12 +71,10 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
         viewModelItemForAdmin.getEvent().observe(fragment.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer type) {
-                // Event codes are compared against the ViewModelShopForAdmin constants. Any of
-                // these four removes this row.
-                if ( type == ViewModelShopForAdmin.EVENT_SHOP_ADDED_TO_MARKET ||
-                        type == ViewModelShopForAdmin.EVENT_SHOP_ADDED_TO_MARKET_BY_REQUEST ||
-                        type == ViewModelShopForAdmin.EVENT_SHOP_REMOVED_FROM_MARKET ||
-                        type == ViewModelShopForAdmin.EVENT_SHOP_RE_ACTIVATED )
+                // The item's status changed, so it leaves this page. A network failure keeps it.
+                if ( type == ViewModelItemForAdmin.EVENT_ITEM_ENABLED ||
+                        type == ViewModelItemForAdmin.EVENT_ITEM_DISABLED ||
+                        type == ViewModelItemForAdmin.EVENT_ITEM_REJECTED )
                 {
                     // The dataset is changed before the adapter is notified, so the adapter sees
                     // the new size. Both calls use the same layout position.

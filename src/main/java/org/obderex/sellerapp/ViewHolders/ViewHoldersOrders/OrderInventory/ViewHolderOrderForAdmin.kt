@@ -16,7 +16,6 @@ import org.obderex.sellerapp.MyApplication
 import org.obderex.sellerapp.R
 import org.obderex.sellerapp.Utility.UtilityFunctions
 import org.obderex.sellerapp.ViewHolders.ViewHoldersOrders.ViewHolderOrder
-import org.obderex.sellerapp.ViewModels.ViewModelOrders
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelOrdersForAdmin
 import org.obderex.sellerapp.databinding.ListItemOrderAdminBinding
 import org.obderex.sellerapp.databinding.ListItemOrderBinding
@@ -50,7 +49,7 @@ class ViewHolderOrderForAdmin(
         // Every holder makes its own view model and observes it for the fragment's lifetime, so
         // these observers outlive any one bound order.
         viewModelOrders.event.observe(fragment as LifecycleOwner, { eventCode ->
-            if (eventCode == ViewModelOrders.EVENT_RESPONSE_OK) {
+            if (eventCode == ViewModelOrdersForAdmin.EVENT_RESPONSE_OK) {
                 // Success is reported with the order and adapterPosition read when the event
                 // arrives, and only to fragments implementing NotifyOrderSelection.
                 if (fragment is NotifyOrderSelection) fragment.statusUpdateSuccessful(
@@ -61,7 +60,7 @@ class ViewHolderOrderForAdmin(
             when (eventCode) {
                 // Success and network failure both end the request, so the spinner goes and the
                 // left button returns.
-                ViewModelOrders.EVENT_RESPONSE_OK, ViewModelOrders.EVENT_NETWORK_FAILED -> {
+                ViewModelOrdersForAdmin.EVENT_RESPONSE_OK, ViewModelOrdersForAdmin.EVENT_NETWORK_FAILED -> {
                     binding.buttonLeft.visibility = View.VISIBLE
                     binding.progressLeft.visibility = View.INVISIBLE
                     // Only an INVISIBLE right button marks a request in progress; a GONE one stays

@@ -168,6 +168,9 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         else{
             binding.deliveryTimeRemaining.visibility = View.VISIBLE
         }
+        // A recycled holder stops the timer of the order it showed before.
+        countTimer?.cancel()
+        countTimer = null
         // Without a deadline, binding stops after setting visibility and the text keeps its
         // earlier value.
         val deliveryBy = order.deliveryBy ?:return
@@ -178,8 +181,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
             deliveryBy.time
         )
 
-        // Only the first bind with a deadline builds a timer; later binds of this holder keep the
-        // one already running.
+        // The timer was cleared above, so each bind with a deadline starts one for this order.
         if (countTimer == null) {
             // Seconds are scaled to milliseconds with one tick per second; a deadline already
             // passed gives a non-positive duration, and CountDownTimer then finishes at once with

@@ -1,0 +1,48 @@
+package org.obderex.sellerapp.Lists.CategoriesScreen
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import org.obderex.sellerapp.Interfaces.SetToolbarText
+import org.obderex.sellerapp.Lists.MarketsList.CategoriesListFragment
+import org.obderex.sellerapp.R
+import org.obderex.sellerapp.databinding.ActivityFragmentContainerToolbarSimpleBinding
+
+/**
+ * Sub-categories of one category. CategoriesListFragment reads the extras "category_id" and
+ * "item_category_name" from this activity's intent and sets the title through SetToolbarText.
+ */
+class CategoriesListActivity : AppCompatActivity(), SetToolbarText {
+
+    private lateinit var binding: ActivityFragmentContainerToolbarSimpleBinding
+
+    companion object {
+        const val TAG_FRAGMENT = "tag_fragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFragmentContainerToolbarSimpleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        if (savedInstanceState == null && supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, CategoriesListFragment(), TAG_FRAGMENT)
+                    .commit()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    override fun setToolbar(toolbarVisible: Boolean, searchVisible: Boolean, showLocation: Boolean,
+                            header: String?, isheaderBold: Boolean, subtitle: String?) {
+        binding.toolbar.visibility = if (toolbarVisible) View.VISIBLE else View.GONE
+        supportActionBar?.title = header
+        supportActionBar?.subtitle = subtitle
+    }
+}
