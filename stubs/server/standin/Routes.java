@@ -14,6 +14,17 @@ final class Routes {
         users(s);
         appSettings(s);
         images(s);
+        RoutesBrowse.register(s);
+        RoutesShop.register(s);
+        RoutesItems.register(s);
+        RoutesCart.register(s);
+        RoutesShopOrders.register(s);
+        RoutesDelivery.register(s);
+        RoutesCoupons.register(s);
+        RoutesAdmin.register(s);
+        RoutesHome.register(s);
+        RoutesMarket.register(s);
+        RoutesWallet.register(s);
     }
 
     /** UserService: sign-in. The app sends "Basic base64(phone or email : password)" and keeps the token it gets back. */
@@ -37,9 +48,11 @@ final class Routes {
 
     /** Images the app uploads (multipart) are kept by name and served from each area's Image path. */
     private static void images(StandInServer s) {
-        s.route("GET", "/api/{area}/Image/{name}", req -> {
-            byte[] image = s.images.get(req.path.get("name").replaceFirst("^(five_hundred_|three_hundred_)", ""));
-            return image == null ? status(404) : new StandInServer.Res(200, image, "image/jpeg");
-        });
+        for (String path : new String[]{"/api/{area}/Image/{name}", "/api/v1/{area}/Image/{name}"}) {
+            s.route("GET", path, req -> {
+                byte[] image = s.images.get(req.path.get("name").replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", ""));
+                return image == null ? status(404) : new StandInServer.Res(200, image, "image/jpeg");
+            });
+        }
     }
 }

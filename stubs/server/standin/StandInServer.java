@@ -131,16 +131,19 @@ public class StandInServer {
 
     // ---- data ----
 
+    /** The seed files beside this class: seed.json, then one file per area with that area's tables. */
+    private static final String[] SEED_FILES = {"seed.json", "seed-cart.json", "seed-coupons.json", "seed-shop-orders.json", "seed-delivery.json", "seed-admin.json", "seed-shop.json", "seed-home.json", "seed-market.json", "seed-wallet.json"};
+
     private void loadSeed() {
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
-                tables.put(e.getKey(), rows);
+        for (String file : SEED_FILES) {
+            try (InputStream in = StandInServer.class.getResourceAsStream(file)) {
+                JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                    for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.getAsJsonObject());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(file, e);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException("seed.json", e);
         }
     }
 

@@ -35,9 +35,9 @@ class StartApp {
 
         var intent: Intent? = Intent(org.robolectric.RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
         var screen = 1
-        while (intent != null && screen <= 5) {
+        while (intent?.component != null && screen <= 5) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(intent!!.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             // let the screen's first requests to the server come back
             val end = System.currentTimeMillis() + 1500

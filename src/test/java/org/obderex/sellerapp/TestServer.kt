@@ -1,6 +1,9 @@
 package org.obderex.sellerapp
 
 import android.os.Looper
+import butterknife.internal.DebouncingOnClickListener
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.obderex.sellerapp.Model.ModelRoles.User
 import org.obderex.sellerapp.Preferences.PrefGeneral
@@ -13,6 +16,11 @@ object TestServer {
     private val server: StandInServer by lazy { StandInServer().start(0) }
 
     fun start(): StandInServer {
+        // Robolectric creates no manifest provider by itself; Picasso.get() needs its own
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // ButterKnife's click debouncing is one static flag that the main looper sets back; a test that
+        // ends before that would leave every later click ignored
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         server.reset()
         PrefGeneral.saveServerURL(RuntimeEnvironment.getApplication(), server.url())
         return server

@@ -17,6 +17,7 @@ import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.Deli
 import org.obderex.sellerapp.EditDataScreens.EditAppSettings.EditAppSettings
 import org.obderex.sellerapp.Interfaces.SetToolbarText
 import org.obderex.sellerapp.Lists.UsersList.UsersList
+import org.obderex.sellerapp.R
 import org.obderex.sellerapp.databinding.FragmentManageAppByAdminBinding
 
 class ManagePlatform:Fragment() {
@@ -49,6 +50,8 @@ class ManagePlatform:Fragment() {
         binding.penalizedOrders.setOnClickListener { penalizedOrdersClick() }
 
         binding.couponCodes.setOnClickListener { couponCodesClick() }
+
+        binding.root.findViewById<View>(R.id.app_settings)!!.setOnClickListener { editSettingsClick() }
 
         // Hosts that don't implement SetToolbarText keep their toolbar unchanged.
         val activity = activity

@@ -13,11 +13,13 @@ import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
 import org.obderex.sellerapp.R
 import org.obderex.sellerapp.Utility.UtilityFunctions
+import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelMarketsForAdmin
 
 /**
  * Home of the market admin and market staff: one fragment at a time in fragment_container,
  * switched by the bottom navigation (home, shops, orders, profile). While the stored market is
  * still new (registration status 1, awaiting approval) the home tab shows the approval message.
+ * The market is fetched again on each start, and a shown home tab follows its status.
  */
 class BottomNavActivityMarketAdmin : AppCompatActivity(), SetToolbarText {
 
@@ -36,6 +38,22 @@ class BottomNavActivityMarketAdmin : AppCompatActivity(), SetToolbarText {
         if (savedInstanceState == null) {
             showTab(R.id.bottom_tab_home)
         }
+
+        ViewModelMarketsForAdmin(application).marketLive.observe(this) { market ->
+            PrefMarketAdminHome.saveMarket(market, this)
+            val tag = "tab_${R.id.bottom_tab_home}"
+            val home = supportFragmentManager.findFragmentByTag(tag)
+            if (home != null && (home is MarketApprovalPlaceholder) != (market.registrationStatus == 1)) {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, homeFragment(), tag)
+                    .commit()
+            }
+        }
+    }
+
+    private fun homeFragment(): Fragment {
+        val market = PrefMarketAdminHome.getMarket(this)
+        return if (market != null && market.registrationStatus == 1) MarketApprovalPlaceholder() else MarketHome()
     }
 
     private fun showTab(tabId: Int) {
@@ -51,10 +69,7 @@ class BottomNavActivityMarketAdmin : AppCompatActivity(), SetToolbarText {
                 DeliveryFragment()
             }
             R.id.bottom_tab_profile -> ProfileFragment()
-            else -> {
-                val market = PrefMarketAdminHome.getMarket(this)
-                if (market != null && market.registrationStatus == 1) MarketApprovalPlaceholder() else MarketHome()
-            }
+            else -> homeFragment()
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment, tag)

@@ -143,6 +143,7 @@ class MarketHome : Fragment() {
         // Only registration status 3 lets the owner toggle the market. Any other status hides and
         // disables the switch.
         if (market.registrationStatus == 3) {
+            binding.marketSwitch.visibility = View.VISIBLE
             binding.marketSwitch.isEnabled = true
             if (market.isOpen) {
                 binding.marketSwitch.isChecked = true
@@ -156,6 +157,7 @@ class MarketHome : Fragment() {
                 }
                 binding.headerDeliveryStatus.text = "Delivery Open"
             } else {
+                binding.marketOpenStatus.visibility = View.VISIBLE
                 binding.marketOpenStatus.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.shop_closed_small))
                 binding.marketSwitch.isChecked = false
                 binding.headerDeliveryStatus.text = "Delivery Closed"

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.obderex.sellerapp.AdminDelivery.ViewHolders.ViewHolderDeliveryProfile
 import org.obderex.sellerapp.AdminMarket.ViewHolders.ViewHolderMarketAnalytics
+import org.obderex.sellerapp.AdminShop.ViewHolderShopHome.ViewHolderShopStatus
+import org.obderex.sellerapp.AdminShop.ViewHolders.ViewHolderShopItemSeller
+import org.obderex.sellerapp.Model.ShopItem
 import org.obderex.sellerapp.Model.ItemCategory
 import org.obderex.sellerapp.Model.ModelCoupons.Coupon
 import org.obderex.sellerapp.Model.ModelMarket.Market
@@ -68,6 +71,8 @@ class AdapterKotlin(
             is ViewHolderWallet.Companion.Wallet -> VIEW_TYPE_WALLET
             is ViewHolderUserWallet.Companion.UserWallet -> VIEW_TYPE_USER_WALLET
             is ViewHolderMarketAnalytics.Companion.MarketAnalytics -> VIEW_TYPE_MARKET_ANALYTICS
+            is ViewHolderShopStatus.Companion.ShopStatus -> VIEW_TYPE_SHOP_STATUS
+            is ShopItem -> VIEW_TYPE_SHOP_ITEM_SELLER
             // Unknown entries get an empty header row.
             else -> VIEW_TYPE_HEADER
         }
@@ -87,6 +92,8 @@ class AdapterKotlin(
             VIEW_TYPE_WALLET -> ViewHolderWallet.create(parent, context, fragment, this)
             VIEW_TYPE_USER_WALLET -> ViewHolderUserWallet.create(parent, context, fragment, this)
             VIEW_TYPE_MARKET_ANALYTICS -> ViewHolderMarketAnalytics.create(parent, context, fragment, this)
+            VIEW_TYPE_SHOP_STATUS -> ViewHolderShopStatus.create(parent, context, fragment, this)
+            VIEW_TYPE_SHOP_ITEM_SELLER -> ViewHolderShopItemSeller.create(parent, context, fragment)
             VIEW_TYPE_SCROLL_PROGRESS_BAR -> LoadingViewHolder.create(parent, context)
             else -> ViewHolderHeader.create(parent, context)
         }
@@ -119,6 +126,8 @@ class AdapterKotlin(
             is ViewHolderWallet -> holder.setItem(item as ViewHolderWallet.Companion.Wallet)
             is ViewHolderUserWallet -> holder.setItem(item as ViewHolderUserWallet.Companion.UserWallet)
             is ViewHolderMarketAnalytics -> holder.setItem(item as ViewHolderMarketAnalytics.Companion.MarketAnalytics)
+            is ViewHolderShopStatus -> holder.setItem(item as ViewHolderShopStatus.Companion.ShopStatus)
+            is ViewHolderShopItemSeller -> holder.setItem(item as ShopItem)
             is ViewHolderHeader -> if (item is ViewHolderHeader.HeaderTitle) holder.setItem(item)
         }
     }
@@ -147,5 +156,7 @@ class AdapterKotlin(
         const val VIEW_TYPE_USER_WALLET = 12
         const val VIEW_TYPE_MARKET_ANALYTICS = 13
         const val VIEW_TYPE_SCROLL_PROGRESS_BAR = 14
+        const val VIEW_TYPE_SHOP_STATUS = 15
+        const val VIEW_TYPE_SHOP_ITEM_SELLER = 16
     }
 }

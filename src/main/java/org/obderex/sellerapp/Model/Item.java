@@ -29,6 +29,18 @@ public class Item {
     private int addByShopID;
     private int addedByUserID;
     private ItemStats itemStats;
+    /**
+     * The category the item is listed under (set by ItemService.changeParent).
+     */
+    private int itemCategoryID;
+
+    public int getItemCategoryID() {
+        return itemCategoryID;
+    }
+
+    public void setItemCategoryID(int itemCategoryID) {
+        this.itemCategoryID = itemCategoryID;
+    }
 
     public int getItemID() {
         return itemID;

@@ -1,5 +1,7 @@
 package org.obderex.sellerapp.Model;
 
+import org.obderex.sellerapp.Model.ModelMarket.Market;
+
 /**
  * A shop as the server sends it. Fields with the rt_ prefix are computed by the server for the
  * request (distance from the given location, delivering now) and are not stored with the shop.
@@ -25,6 +27,10 @@ public class Shop {
      * isRt_is_delivering().
      */
     public boolean rt_is_delivering;
+    /**
+     * The shop's market, sent with an order's details (its helpline for support calls).
+     */
+    private Market market;
 
     public int getShopID() {
         return shopID;
@@ -120,5 +126,13 @@ public class Shop {
 
     public void setRt_is_delivering(boolean rt_is_delivering) {
         this.rt_is_delivering = rt_is_delivering;
+    }
+
+    public Market getMarket() {
+        return market;
+    }
+
+    public void setMarket(Market market) {
+        this.market = market;
     }
 }

@@ -26,4 +26,17 @@ public class PrefAppSettings {
         return sharedPref.getInt(TAG_LAUNCH_SCREEN, 1);
     }
 
+    public static final String TAG_APP_SETTINGS = "tag_app_settings";
+
+    /** The platform's settings as GetAppSettings last fetched them, as JSON (null before that). */
+    public static void saveAppSettingsJson(String json, Context context) {
+        SharedPreferences pref = context.getSharedPreferences(context.getString(R.string.preference_file_name), Context.MODE_PRIVATE);
+        pref.edit().putString(TAG_APP_SETTINGS, json).apply();
+    }
+
+    public static String getAppSettingsJson(Context context) {
+        SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.preference_file_name), Context.MODE_PRIVATE);
+        return sharedPref.getString(TAG_APP_SETTINGS, null);
+    }
+
 }

@@ -36,8 +36,8 @@ class UtilityRazorPay {
                 options.put("image", "https://upload.wikimedia.org/wikipedia/commons/c/c2/Spark_App_Logo.svg")
                 options.put("order_id", rzpOrderID);
                 options.put("currency", "INR");
-                // The amount is sent as the Double's text form, e.g. 250.0 becomes "250.0".
-                options.put("amount", orderTotal.toString());
+                // Razorpay takes the amount in paise: 250.0 becomes 25000.
+                options.put("amount", Math.round(orderTotal * 100));
 
                 val user: User = PrefLogin.getLoggedInUser(activity);
                 // Missing email or phone falls back to the support values from resources, so both

@@ -24,8 +24,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Order status changes made by shop staff on home delivery orders. Each request ends with a
- * message and then EVENT_RESPONSE_OK or EVENT_NETWORK_FAILED.
+ * Order status changes made by shop staff on home delivery and pick-from-shop orders. Each
+ * request ends with a message and then EVENT_RESPONSE_OK or EVENT_NETWORK_FAILED.
  */
 public class ViewModelOrders extends AndroidViewModel {
 
@@ -84,12 +84,53 @@ public class ViewModelOrders extends AndroidViewModel {
         executeCall(orderServiceDelivery.returnOrderPackage(auth(), orderID, deliveryOTP));
     }
 
+    /**
+     * The assigned delivery person's steps: set out for the shop, decline the assignment, collect
+     * the packed order, hand it over with the customer's OTP, or bring it back when the customer
+     * gives no OTP.
+     */
+    public void startPickup(int orderID) {
+        executeCall(orderServiceDelivery.startPickup(auth(), orderID));
+    }
+
+    public void declinePickup(int orderID) {
+        executeCall(orderServiceDelivery.declinePickup(auth(), orderID));
+    }
+
+    public void pickupOrder(int orderID) {
+        executeCall(orderServiceDelivery.pickupOrder(auth(), orderID));
+    }
+
+    public void deliverOrderByDeliveryGuy(int orderID, int deliveryOTP) {
+        executeCall(orderServiceDelivery.deliverOrder(auth(), orderID, deliveryOTP));
+    }
+
+    public void returnOrderOTPNotProvided(int orderID) {
+        executeCall(orderServiceDelivery.returnOrderPackage(auth(), orderID));
+    }
+
     public void acceptReturnHD(int orderID) {
         executeCall(orderServiceShopStaff.acceptReturn(auth(), orderID));
     }
 
     public void unpackOrderHD(int orderID) {
         executeCall(orderServiceShopStaff.unpackOrder(auth(), orderID));
+    }
+
+    public void confirmOrderPFS(int orderID) {
+        executeCall(orderServiceShopStaff.confirmOrderPFS(auth(), orderID));
+    }
+
+    public void setOrderPackedPFS(int orderID) {
+        executeCall(orderServiceShopStaff.setOrderPackedPFS(auth(), orderID));
+    }
+
+    public void setOrderReadyForPickupPFS(int orderID) {
+        executeCall(orderServiceShopStaff.setOrderReadyForPickupPFS(auth(), orderID));
+    }
+
+    public void paymentReceivedPFS(int orderID) {
+        executeCall(orderServiceShopStaff.paymentReceivedPFS(auth(), orderID));
     }
 
     private String auth() {

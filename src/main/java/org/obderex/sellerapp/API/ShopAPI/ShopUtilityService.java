@@ -8,6 +8,7 @@ import org.obderex.sellerapp.Model.Shop;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -25,6 +26,21 @@ public interface ShopUtilityService {
             @Path("ShopID") int ShopID,
             @Path("AmountToAdd") double AmountToAdd,
             @Query("Description") String Description);
+
+    /**
+     * The shop of the signed-in shop admin or shop staff.
+     */
+    @GET("/api/v1/ShopUtility/ForShopAdmin")
+    Call<Shop> getShopForShopAdmin(@Header("Authorization") String auth);
+
+    @GET("/api/v1/ShopUtility/Shop/{ShopID}")
+    Call<Shop> getShop(@Header("Authorization") String auth, @Path("ShopID") int ShopID);
+
+    @PUT("/api/v1/ShopUtility/UpdateShop/{ShopID}")
+    Call<ResponseBody> updateShop(
+            @Header("Authorization") String auth,
+            @Body Shop shop,
+            @Path("ShopID") int ShopID);
 
     @POST("/api/v1/ShopUtility")
     Call<Shop> createShop(@Header("Authorization") String auth, @Body Shop s);

@@ -43,11 +43,11 @@ class IssueRefundDialog : DialogFragment() {
                 binding.progressBar.visibility =  View.INVISIBLE
                 binding.issueRefundButton.visibility = View.VISIBLE
 
-                if (event == ViewModelOrders.EVENT_RESPONSE_OK ?: null)
+                if (event == ViewModelOrdersForAdmin.EVENT_RESPONSE_OK ?: null)
                 {
 
                 }
-                else if (event == ViewModelOrders.EVENT_NETWORK_FAILED ?: null)
+                else if (event == ViewModelOrdersForAdmin.EVENT_NETWORK_FAILED ?: null)
                 {
 
                 }

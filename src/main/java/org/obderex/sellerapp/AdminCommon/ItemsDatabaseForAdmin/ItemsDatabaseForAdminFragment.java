@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,18 +21,22 @@ import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.ItemCategoryService;
 import org.obderex.sellerapp.API.ItemService;
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ViewHolderItemCategoryAdmin;
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ViewHolderItemForAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Interfaces.NotifyBackPressed;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
 import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemCategoryEndPoint;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemEndpoint;
+import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
 import org.obderex.sellerapp.ViewHolders.ViewHolderItemCategory;
 import org.obderex.sellerapp.databinding.FragmentItemsDatabaseForAdminBinding;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,10 +44,12 @@ import retrofit2.Response;
 /**
  * One page of the admin's items database. The mode given to newInstance picks the list:
  * MODE_ITEMS_BY_CATEGORY and MODE_ALL_ITEMS list items, MODE_PENDING_APPROVAL, MODE_DISABLED and
- * MODE_REJECTED filter them, and MODE_ITEM_CATEGORIES lists the categories. The services are
- * injected in the constructor.
+ * MODE_REJECTED filter them, and MODE_ITEM_CATEGORIES lists the categories. In MODE_ITEMS_BY_CATEGORY
+ * the page shows the subcategories of the open category above its items; a tap opens a
+ * subcategory and Back returns to the parent. The services are injected in the constructor.
  */
-public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySearch {
+public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySearch, NotifyBackPressed,
+        ViewHolderItemForAdmin.ListItemClick, ViewHolderItemCategory.ListItemClick {
 
     public static final String ARG_MODE = "mode";
 
@@ -60,6 +67,11 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
     private static final int LIMIT = 30;
 
+    /**
+     * The root of the category tree.
+     */
+    private static final int ROOT_CATEGORY_ID = 1;
+
     @Inject
     ItemCategoryService itemCategoryService;
 
@@ -74,6 +86,14 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
     private int offset = 0;
     private int itemCount = 0;
+    /**
+     * Rows at the top of the dataset that are subcategories (MODE_ITEMS_BY_CATEGORY).
+     */
+    private int categoryCount = 0;
+    /**
+     * The open category and the ones above it, for Back.
+     */
+    private final List<ItemCategory> categoryPath = new ArrayList<>();
     private boolean isLoading = false;
     private String searchQuery = null;
 
@@ -105,9 +125,9 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!isLoading && dataset.size() < itemCount
+                if (!isLoading && dataset.size() < categoryCount + itemCount
                         && layoutManager.findLastVisibleItemPosition() >= dataset.size() - 1) {
-                    offset = dataset.size();
+                    offset = dataset.size() - categoryCount;
                     loadData(false);
                 }
             }
@@ -118,9 +138,25 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
         return binding.getRoot();
     }
 
+    /**
+     * A page kept beside the shown one may be stale (an item can leave the page next to it for
+     * this one), so it loads again when its tab is selected.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && binding != null) {
+            refresh();
+        }
+    }
+
     private void refresh() {
         offset = 0;
         loadData(true);
+    }
+
+    private int currentCategoryID() {
+        return categoryPath.isEmpty() ? ROOT_CATEGORY_ID : categoryPath.get(categoryPath.size() - 1).getItemCategoryID();
     }
 
     private void loadData(boolean clearDataset) {
@@ -128,12 +164,24 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
         binding.swipeContainer.setRefreshing(true);
 
         int mode = getMode();
-        if (mode == MODE_ITEM_CATEGORIES) {
-            itemCategoryService.getItemCategoriesRecursive(null, null, false, null, null,
-                    true, searchQuery, null, LIMIT, offset).enqueue(new Callback<ItemCategoryEndPoint>() {
+        boolean byCategory = mode == MODE_ITEMS_BY_CATEGORY && searchQuery == null;
+        if (mode == MODE_ITEM_CATEGORIES || (byCategory && clearDataset)) {
+            // By category, the first load brings the subcategories (all of them), then the items.
+            itemCategoryService.getItemCategoriesRecursive(null, byCategory ? Integer.valueOf(currentCategoryID()) : null,
+                    false, null, null, true, searchQuery, null,
+                    byCategory ? 1000 : LIMIT, byCategory ? 0 : offset).enqueue(new Callback<ItemCategoryEndPoint>() {
                 @Override
                 public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
                     if (response.code() == 200 && response.body() != null) {
+                        if (byCategory) {
+                            if (binding == null) return;
+                            dataset.clear();
+                            selectedItems.clear();
+                            dataset.addAll(response.body().getResults());
+                            categoryCount = dataset.size();
+                            loadItems(false, currentCategoryID());
+                            return;
+                        }
                         showResults(clearDataset, response.body().getResults(), response.body().getItemCount());
                     } else {
                         showFailure("Failed Code : " + response.code());
@@ -147,8 +195,15 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
             });
             return;
         }
+        loadItems(clearDataset, byCategory ? Integer.valueOf(currentCategoryID()) : null);
+    }
 
-        itemService.getItemsForAdmin(null, mode == MODE_ITEMS_BY_CATEGORY, true,
+    private void loadItems(boolean clearDataset, Integer categoryID) {
+        int mode = getMode();
+        if (clearDataset) {
+            categoryCount = 0;
+        }
+        itemService.getItemsForAdmin(categoryID, false, true,
                 mode == MODE_DISABLED ? Integer.valueOf(ITEM_STATUS_DISABLED) : null,
                 mode == MODE_REJECTED, mode == MODE_PENDING_APPROVAL,
                 searchQuery, null, LIMIT, offset, true, false).enqueue(new Callback<ItemEndpoint>() {
@@ -194,6 +249,118 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                 message != null ? message : getString(R.string.network_request_failed));
     }
 
+    /**
+     * A tap on a subcategory opens it (items by category only).
+     */
+    @Override
+    public void notifyRequestSubCategory(ItemCategory selectedCategory, int listPosition) {
+        if (getMode() != MODE_ITEMS_BY_CATEGORY || selectedCategory == null) return;
+        categoryPath.add(selectedCategory);
+        refresh();
+    }
+
+    /**
+     * Back goes up one category when one is open; otherwise the host handles it.
+     */
+    @Override
+    public boolean backPressed() {
+        if (getMode() == MODE_ITEMS_BY_CATEGORY && !categoryPath.isEmpty()) {
+            categoryPath.remove(categoryPath.size() - 1);
+            refresh();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void notifyItemSelected() {
+    }
+
+    @Override
+    public void notifyDeleteItem(Item item, int position) {
+        itemService.deleteItem(PrefLogin.getAuthorizationHeader(getContext()), item.getItemID())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
+                        if (response.code() == 200) {
+                            UtilityFunctions.showToastMessage(getActivity(), "Item Deleted !");
+                            int index = dataset.indexOf(item);
+                            if (index >= 0) {
+                                dataset.remove(index);
+                                itemCount--;
+                                adapter.notifyItemRemoved(index);
+                            }
+                        } else {
+                            UtilityFunctions.showToastMessage(getActivity(), "Delete failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        showFailure(null);
+                    }
+                });
+    }
+
+    @Override
+    public void detachItem(Item item) {
+    }
+
+    /**
+     * Lists every category to pick the item's new parent from, then moves the item there.
+     */
+    @Override
+    public void changeParentItem(Item item) {
+        itemCategoryService.getItemCategoriesRecursive(null, null, false, null, null,
+                false, null, null, 1000, 0).enqueue(new Callback<ItemCategoryEndPoint>() {
+            @Override
+            public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
+                if (binding == null) return;
+                if (response.code() != 200 || response.body() == null) {
+                    showFailure("Failed Code : " + response.code());
+                    return;
+                }
+                List<ItemCategory> categories = response.body().getResults();
+                String[] names = new String[categories.size()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = categories.get(i).getCategoryName();
+                }
+                new AlertDialog.Builder(requireContext())
+                        .setTitle("Choose Parent Category")
+                        .setItems(names, (dialog, which) -> changeParent(item, categories.get(which).getItemCategoryID()))
+                        .show();
+            }
+
+            @Override
+            public void onFailure(Call<ItemCategoryEndPoint> call, Throwable t) {
+                showFailure(null);
+            }
+        });
+    }
+
+    private void changeParent(Item item, int itemCategoryID) {
+        item.setItemCategoryID(itemCategoryID);
+        itemService.changeParent(PrefLogin.getAuthorizationHeader(getContext()), item, item.getItemID())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (binding == null) return;
+                        if (response.code() == 200) {
+                            UtilityFunctions.showToastMessage(getActivity(), "Parent Changed !");
+                            refresh();
+                        } else {
+                            showFailure("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        showFailure(null);
+                    }
+                });
+    }
+
     @Override
     public void search(String searchString) {
         searchQuery = searchString;
@@ -216,7 +383,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
     private static final int VIEW_TYPE_ITEM_CATEGORY = 2;
 
     /**
-     * Items get ViewHolderItemForAdmin rows and categories ViewHolderItemCategory rows.
+     * Items get ViewHolderItemForAdmin rows and categories ViewHolderItemCategoryAdmin rows.
      */
     private class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -229,7 +396,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == VIEW_TYPE_ITEM_CATEGORY) {
-                return ViewHolderItemCategory.create(parent, requireContext(), ItemsDatabaseForAdminFragment.this, this);
+                return ViewHolderItemCategoryAdmin.create(parent, requireContext(), ItemsDatabaseForAdminFragment.this);
             }
             return ViewHolderItemForAdmin.create(parent, requireContext(), ItemsDatabaseForAdminFragment.this,
                     dataset, this, selectedItems);
@@ -237,8 +404,8 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof ViewHolderItemCategory) {
-                ((ViewHolderItemCategory) holder).bindItemCategory((ItemCategory) dataset.get(position));
+            if (holder instanceof ViewHolderItemCategoryAdmin) {
+                ((ViewHolderItemCategoryAdmin) holder).setItem((ItemCategory) dataset.get(position));
             } else if (holder instanceof ViewHolderItemForAdmin) {
                 ((ViewHolderItemForAdmin) holder).setItem((Item) dataset.get(position));
             }

@@ -30,10 +30,19 @@ import org.obderex.sellerapp.AdminShop.ViewHolders.ViewHolderStockItem;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem;
 import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem;
+import org.obderex.sellerapp.Interfaces.NotifyBackPressed;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
+import org.obderex.sellerapp.Interfaces.RefreshFragment;
 import org.obderex.sellerapp.Model.Item;
+import org.obderex.sellerapp.Model.ItemCategory;
+import org.obderex.sellerapp.Model.ModelEndPoints.ItemCategoryEndPoint;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemEndpoint;
 import org.obderex.sellerapp.Model.Shop;
+import org.obderex.sellerapp.Model.ShopItem;
+import org.obderex.sellerapp.ViewHolders.Model.ItemCategoriesList;
+import org.obderex.sellerapp.ViewHolders.ViewHolderItemCategory;
+import org.obderex.sellerapp.ViewHolders.ViewHolderItemCategorySmall;
+import org.obderex.sellerapp.ViewHolders.ViewHoldersCommon.ViewHolderHeader;
 import org.obderex.sellerapp.Preferences.PrefShopAdminHome;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
@@ -44,12 +53,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The shop's stock editor: a paged list of catalogue items, one ViewHolderStockItem row each.
- * With newInstance(true) only the items this shop submitted are listed. Selecting rows shows the
+ * The shop's stock editor: the subcategories of the current category, then a paged list of the
+ * catalogue items in it, one ViewHolderStockItem row each, drawn with the shop's own entries for
+ * them (the adapter's shopItemMap). Tapping a category opens it; Back goes up again. With
+ * newInstance(true) only the items this shop submitted are listed. Selecting rows shows the
  * select bars. The services are injected in the constructor.
  */
 public class StockEditorFragment extends Fragment implements ViewHolderStockItem.ListItemClick,
-        NotifySearch, SwipeRefreshLayout.OnRefreshListener {
+        NotifySearch, SwipeRefreshLayout.OnRefreshListener, NotifyBackPressed, RefreshFragment,
+        ViewHolderItemCategory.ListItemClick, ViewHolderItemCategorySmall.ListItemClick {
 
     public static final String ARG_SUBMITTED_BY_SHOP = "submitted_by_shop";
 
@@ -84,6 +96,12 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
     private boolean isLoading = false;
     private String searchQuery = null;
 
+    /**
+     * The categories opened, the current one last; empty at the top (all items).
+     */
+    private final ArrayList<ItemCategory> categoryStack = new ArrayList<>();
+    private final List<Object> categoryRows = new ArrayList<>();
+
     public StockEditorFragment() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
     }
@@ -112,7 +130,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
                 // The next page is asked for when the loading row at the end comes into view.
                 if (!isLoading && dataset.size() < itemCount
                         && layoutManager.findLastVisibleItemPosition() >= dataset.size()) {
-                    offset = dataset.size();
+                    offset = dataset.size() - categoryRows.size();
                     loadItems(false);
                 }
             }
@@ -127,17 +145,78 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
     @Override
     public void onRefresh() {
         offset = 0;
+        loadCategories();
+    }
+
+    @Override
+    public void refreshFragment() {
+        onRefresh();
+    }
+
+    /**
+     * Loads the subcategories of the current category, then the first page of its items. Without
+     * subcategories (or when they fail to load) only the header goes above the items.
+     */
+    private void loadCategories() {
+        final ItemCategory current = categoryStack.isEmpty() ? null : categoryStack.get(categoryStack.size() - 1);
+        isLoading = true;
+        swipeContainer.setRefreshing(true);
+        itemCategoryService.getItemCategoriesRecursive(null, current == null ? 1 : current.getItemCategoryID(),
+                false, null, null, true, null, "CATEGORY_ORDER", 100, 0).enqueue(new Callback<ItemCategoryEndPoint>() {
+            @Override
+            public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
+                List<ItemCategory> subcategories = response.code() == 200 && response.body() != null
+                        ? response.body().getResults() : null;
+                showCategories(current, subcategories);
+            }
+
+            @Override
+            public void onFailure(Call<ItemCategoryEndPoint> call, Throwable t) {
+                showCategories(current, null);
+            }
+        });
+    }
+
+    private void showCategories(ItemCategory current, List<ItemCategory> subcategories) {
+        if (!isAdded()) return;
+        categoryRows.clear();
+        if (subcategories != null && !subcategories.isEmpty()) {
+            ItemCategoriesList list = new ItemCategoriesList();
+            list.setItemCategories(subcategories);
+            categoryRows.add(list);
+        }
+        categoryRows.add(new ViewHolderHeader.HeaderTitle(current == null ? "All Items" : "Items in " + current.getCategoryName()));
         loadItems(true);
+    }
+
+    @Override
+    public void notifyRequestSubCategory(ItemCategory selectedCategory, int listPosition) {
+        categoryStack.add(selectedCategory);
+        onRefresh();
+    }
+
+    /**
+     * Back goes up one category; at the top it lets the host pop.
+     */
+    @Override
+    public boolean backPressed() {
+        if (categoryStack.isEmpty()) {
+            return true;
+        }
+        categoryStack.remove(categoryStack.size() - 1);
+        onRefresh();
+        return false;
     }
 
     private void loadItems(final boolean clearDataset) {
         Shop shop = PrefShopAdminHome.getShop(getContext());
         Integer shopID = shop == null ? null : shop.getShopID();
         boolean submittedByShop = getArguments() != null && getArguments().getBoolean(ARG_SUBMITTED_BY_SHOP);
+        ItemCategory current = categoryStack.isEmpty() ? null : categoryStack.get(categoryStack.size() - 1);
 
         isLoading = true;
         swipeContainer.setRefreshing(true);
-        itemService.getItemsForStockEditor(null, false, true, shopID,
+        itemService.getItemsForStockEditor(current == null ? null : current.getItemCategoryID(), false, true, shopID,
                 submittedByShop ? shopID : null, null, searchQuery, null,
                 LIMIT, offset, true, false).enqueue(new Callback<ItemEndpoint>() {
             @Override
@@ -149,11 +228,19 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
                 if (response.code() == 200 && response.body() != null) {
                     if (clearDataset) {
                         dataset.clear();
+                        dataset.addAll(categoryRows);
+                        adapter.shopItemMap.clear();
                     }
                     if (response.body().getResults() != null) {
                         dataset.addAll(response.body().getResults());
                     }
-                    itemCount = response.body().getItemCount();
+                    if (response.body().getShopItems() != null) {
+                        for (ShopItem shopItem : response.body().getShopItems()) {
+                            adapter.shopItemMap.put(shopItem.getItemID(), shopItem);
+                        }
+                    }
+                    // The total counts items; the category rows above them are not counted.
+                    itemCount = response.body().getItemCount() + categoryRows.size();
                     adapter.setLoadMore(dataset.size() < itemCount);
                     adapter.notifyDataSetChanged();
                 } else {

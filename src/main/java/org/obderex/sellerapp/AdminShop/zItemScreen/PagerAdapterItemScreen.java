@@ -14,8 +14,8 @@ import org.obderex.sellerapp.Lists.MarketsList.ListUIFragment;
  */
 public class PagerAdapterItemScreen extends FragmentPagerAdapter {
 
-    // This will be null if variable is not used
-    String countString = null;
+    // Each tab's count, as setTitle was last given it for that tab
+    String[] countStrings = {"", "", "", "", "", ""};
     private String titleManageStock = "Manage Stock ";
     private String titleRecentlyAdded = "Recently Added ";
     private String titleLowStock = "Low Stock ";
@@ -61,22 +61,22 @@ public class PagerAdapterItemScreen extends FragmentPagerAdapter {
             case 0:
                 // countString is appended as it is, so callers pass text that is already
                 // formatted, such as "(12)".
-                return titleManageStock + countString;
+                return titleManageStock + countStrings[position];
 
             case 1:
-                return titleLowStock + countString;
+                return titleLowStock + countStrings[position];
 
             case 2:
-                return titleOutOfStock + countString;
+                return titleOutOfStock + countStrings[position];
 
             case 3:
-                return titlePriceNotSet + countString;
+                return titlePriceNotSet + countStrings[position];
 
             case 4:
-                return titleRecentlyAdded + countString;
+                return titleRecentlyAdded + countStrings[position];
 
             case 5:
-                return titleRecentlyUpdated + countString;
+                return titleRecentlyUpdated + countStrings[position];
 
             default:
                 return null;
@@ -84,11 +84,11 @@ public class PagerAdapterItemScreen extends FragmentPagerAdapter {
     }
 
     /**
-     * A single count string is shared by every title. notifyDataSetChanged makes the titles be
-     * read again.
+     * Sets the count shown in one tab's title. notifyDataSetChanged makes the titles be read
+     * again.
      */
     public void setTitle(String countString, int positionUpdated) {
-        this.countString = countString;
+        countStrings[positionUpdated] = countString;
 
         notifyDataSetChanged();
     }

@@ -13,8 +13,8 @@ import org.obderex.sellerapp.Lists.MarketsList.ListUIFragment;
  */
 public class PagerAdapterItemsInShop extends FragmentPagerAdapter {
 
-    // This will be null if variable is not used
-    String countString = null;
+    // Each tab's count, as setTitle was last given it for that tab
+    String[] countStrings = {"", "", "", "", ""};
     private String titleRecentlyAdded = "Recently Added ";
     private String titleLowStock = "Low Stock ";
     private String titleOutOfStock = "Out of Stock ";
@@ -53,19 +53,19 @@ public class PagerAdapterItemsInShop extends FragmentPagerAdapter {
             case 0:
                 // countString is appended as it is, so callers pass text that is already
                 // formatted.
-                return titleLowStock + countString;
+                return titleLowStock + countStrings[position];
 
             case 1:
-                return titleOutOfStock + countString;
+                return titleOutOfStock + countStrings[position];
 
             case 2:
-                return titlePriceNotSet + countString;
+                return titlePriceNotSet + countStrings[position];
 
             case 3:
-                return titleRecentlyAdded + countString;
+                return titleRecentlyAdded + countStrings[position];
 
             case 4:
-                return titleRecentlyUpdated + countString;
+                return titleRecentlyUpdated + countStrings[position];
 
             default:
                 return null;
@@ -73,11 +73,11 @@ public class PagerAdapterItemsInShop extends FragmentPagerAdapter {
     }
 
     /**
-     * A single count string is shared by every title. notifyDataSetChanged makes the titles be
-     * read again.
+     * Sets the count shown in one tab's title. notifyDataSetChanged makes the titles be read
+     * again.
      */
     public void setTitle(String countString, int positionUpdated) {
-        this.countString = countString;
+        countStrings[positionUpdated] = countString;
 
         notifyDataSetChanged();
     }

@@ -1,54 +1,48 @@
 package org.obderex.sellerapp.CartAndOrder.CartItemList;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Model.ModelCartOrder.CartItem;
+import org.obderex.sellerapp.ViewHolders.ViewHolderCartItemNew;
 
 /**
- * Adapter for the cart item list: one plain text row per dataset entry. Its Inject overload sets
+ * Adapter for the cart item list: one ViewHolderCartItemNew per cart item. Its Inject overload sets
  * no fields; it is called in the constructor like the other adapters.
  */
-public class Adapter extends RecyclerView.Adapter<Adapter.RowHolder> {
+public class Adapter extends RecyclerView.Adapter<ViewHolderCartItemNew> {
 
-    private final List<Object> dataset;
+    private final List<CartItem> dataset;
+    private final Context context;
+    private final Fragment fragment;
 
-    public Adapter(List<Object> dataset) {
+    public Adapter(List<CartItem> dataset, Context context, Fragment fragment) {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
         this.dataset = dataset;
+        this.context = context;
+        this.fragment = fragment;
     }
 
     @NonNull
     @Override
-    public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new RowHolder(view);
+    public ViewHolderCartItemNew onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return ViewHolderCartItemNew.create(parent, context, fragment);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RowHolder holder, int position) {
-        holder.text.setText(String.valueOf(dataset.get(position)));
+    public void onBindViewHolder(@NonNull ViewHolderCartItemNew holder, int position) {
+        holder.setItem(dataset.get(position));
     }
 
     @Override
     public int getItemCount() {
         return dataset.size();
-    }
-
-    static class RowHolder extends RecyclerView.ViewHolder {
-        final TextView text;
-
-        RowHolder(@NonNull View itemView) {
-            super(itemView);
-            text = itemView.findViewById(android.R.id.text1);
-        }
     }
 }

@@ -1,18 +1,52 @@
 package org.obderex.sellerapp.CartAndOrder.OrderHistory;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.API.OrdersAPI.OrderService;
+import org.obderex.sellerapp.CartAndOrder.DetailOrder.OrderDetail;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Model.ModelCartOrder.Order;
+import org.obderex.sellerapp.Model.ModelEndPoints.OrderEndPoint;
+import org.obderex.sellerapp.Model.ModelStatusCodes.OrderStatusHomeDelivery;
+import org.obderex.sellerapp.Preferences.PrefCurrency;
+import org.obderex.sellerapp.Preferences.PrefGeneral;
+import org.obderex.sellerapp.Preferences.PrefLogin;
+import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.databinding.ListItemOrderEndUserBinding;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The user's orders tab on the home screens. The three values given to newInstance are kept in
- * the arguments; gson is injected in the constructor.
+ * The user's orders tab on the home screens (ListItemOrderEndUserBinding rows, newest first); a
+ * row opens OrderDetail, and an order that is placed or confirmed can be cancelled. The three
+ * values given to newInstance are kept in the arguments; gson is injected in the constructor and
+ * OrderService is built on it.
  */
 public class OrdersHistoryFragment extends Fragment {
 
@@ -22,6 +56,12 @@ public class OrdersHistoryFragment extends Fragment {
 
     @Inject
     Gson gson;
+
+    private final List<Order> dataset = new ArrayList<>();
+    private RecyclerView.Adapter<OrderRow> adapter;
+    private View emptyScreen;
+    private View progressBar;
+    private OrderService orderService;
 
     public OrdersHistoryFragment() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
@@ -35,5 +75,129 @@ public class OrdersHistoryFragment extends Fragment {
         args.putInt(ARG_SCREEN_MODE, screenMode);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_orders_history, container, false);
+        emptyScreen = view.findViewById(R.id.empty_screen);
+        progressBar = view.findViewById(R.id.progress_bar);
+        String serverURL = PrefGeneral.getServerURL(getContext());
+        orderService = new Retrofit.Builder()
+                .baseUrl(serverURL.endsWith("/") ? serverURL : serverURL + "/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build()
+                .create(OrderService.class);
+
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new RecyclerView.Adapter<OrderRow>() {
+            @NonNull
+            @Override
+            public OrderRow onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new OrderRow(ListItemOrderEndUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull OrderRow holder, int position) {
+                holder.setItem(dataset.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return dataset.size();
+            }
+        };
+        recyclerView.setAdapter(adapter);
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadOrders();
+    }
+
+    private void loadOrders() {
+        int shopID = requireArguments().getInt(ARG_SHOP_ID);
+        progressBar.setVisibility(View.VISIBLE);
+        orderService.getOrdersForUser(PrefLogin.getAuthorizationHeader(getContext()), shopID == 0 ? null : shopID,
+                null, null, null, true).enqueue(new Callback<OrderEndPoint>() {
+            @Override
+            public void onResponse(Call<OrderEndPoint> call, Response<OrderEndPoint> response) {
+                if (!isAdded()) return;
+                progressBar.setVisibility(View.GONE);
+                if (response.code() == 200 && response.body() != null && response.body().getResults() != null) {
+                    dataset.clear();
+                    dataset.addAll(response.body().getResults());
+                    adapter.notifyDataSetChanged();
+                } else {
+                    UtilityFunctions.showToastMessage(getContext(), "Failed to load orders : " + response.code());
+                }
+                emptyScreen.setVisibility(dataset.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<OrderEndPoint> call, Throwable t) {
+                if (!isAdded()) return;
+                progressBar.setVisibility(View.GONE);
+                UtilityFunctions.showToastMessage(getContext(), "Network request failed !");
+            }
+        });
+    }
+
+    private void cancelOrder(Order order) {
+        orderService.cancelOrderByUser(PrefLogin.getAuthorizationHeader(getContext()), order.getOrderID()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) return;
+                if (response.code() == 200) {
+                    UtilityFunctions.showToastMessage(getContext(), "Order Cancelled !");
+                    loadOrders();
+                } else {
+                    UtilityFunctions.showToastMessage(getContext(), "Failed to cancel order : " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) return;
+                UtilityFunctions.showToastMessage(getContext(), "Network request failed !");
+            }
+        });
+    }
+
+    class OrderRow extends RecyclerView.ViewHolder {
+        final ListItemOrderEndUserBinding binding;
+
+        OrderRow(ListItemOrderEndUserBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void setItem(Order order) {
+            int status = order.getStatusCurrent();
+            binding.orderId.setText("Order ID : " + order.getOrderID());
+            binding.orderStatus.setText(OrderStatusHomeDelivery.getStatusForCustomers(status));
+            binding.orderTotal.setText(PrefCurrency.getCurrencySymbol(getContext()) + " "
+                    + UtilityFunctions.refinedStringWithDecimals(order.getNetPayable()) + " for " + order.getItemCount() + " Items");
+            binding.deliveryMode.setText(order.getPaymentMode() == Order.PAYMENT_MODE_ONLINE ? "Home Delivery : Paid Online" : "Home Delivery : Cash on Delivery");
+            binding.orderDate.setVisibility(View.GONE);
+            binding.deliveryTimeBlock.setVisibility(View.GONE);
+            binding.cancelledImage.setVisibility(OrderStatusHomeDelivery.showCancelImage(status) ? View.VISIBLE : View.GONE);
+            boolean cancellable = status == OrderStatusHomeDelivery.ORDER_PLACED || status == OrderStatusHomeDelivery.ORDER_CONFIRMED;
+            binding.cancelOrder.setVisibility(cancellable ? View.VISIBLE : View.GONE);
+            binding.cancelOrder.setOnClickListener(v -> cancelOrder(order));
+            if (order.getShop() != null) {
+                binding.shopName.setText(order.getShop().getShopName());
+                binding.shopAddress.setText(order.getShop().getShopAddress());
+                Picasso.get().load(PrefGeneral.getServerURL(getContext()) + "/api/v1/Shop/Image/five_hundred_" + order.getShop().getLogoImagePath() + ".jpg")
+                        .placeholder(R.drawable.ph_image).into(binding.shopImage);
+            }
+            binding.listItem.setOnClickListener(v -> startActivity(
+                    OrderDetail.getLaunchIntent(order.getOrderID(), requireArguments().getInt(ARG_SCREEN_MODE), getActivity())));
+        }
     }
 }

@@ -1,5 +1,8 @@
 package org.obderex.sellerapp.DI.DaggerModules;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -92,6 +95,8 @@ public class NetModule {
         .baseUrl(serverURL)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(okHttpClient)
+        // answers arrive on the main thread, as Retrofit does by itself on a device
+        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
         .build();
   }
 

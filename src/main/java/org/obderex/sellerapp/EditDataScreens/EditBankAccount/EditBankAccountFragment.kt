@@ -202,8 +202,8 @@ class EditBankAccountFragment : Fragment() {
         const val MODE_ADD = 0x33
         const val MODE_UPDATE = MODE_ADD + 1
         @JvmStatic
-        fun newInstance(): WithdrawCreditFragment {
-            return WithdrawCreditFragment()
+        fun newInstance(): EditBankAccountFragment {
+            return EditBankAccountFragment()
         }
     }
 }

@@ -53,18 +53,21 @@ class WithdrawCreditFragment : Fragment() {
         binding.saveButton.setOnClickListener { withdrawClick() }
         binding.changeAccountButton.setOnClickListener { openBankAccountEditor(EditBankAccountFragment.MODE_UPDATE) }
         binding.addBankAccountBlock.setOnClickListener { openBankAccountEditor(EditBankAccountFragment.MODE_ADD) }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Loaded on every resume, so an account added or changed in EditBankAccount shows here.
         loadBankAccount()
     }
 
     private fun openBankAccountEditor(mode: Int) {
         val intent = Intent(requireContext(), EditBankAccount::class.java)
         intent.putExtra(EditBankAccountFragment.EDIT_MODE_INTENT_KEY, mode)
-        startActivity(intent)
+        startActivityForResult(intent, REQUEST_CODE_BANK_ACCOUNT)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // EditBankAccount answers 55 once an account is saved: show it.
+        if (requestCode == REQUEST_CODE_BANK_ACCOUNT && resultCode == RESULT_CODE_BANK_ACCOUNT_SAVED) {
+            loadBankAccount()
+        }
     }
 
     private fun loadBankAccount() {
@@ -160,5 +163,10 @@ class WithdrawCreditFragment : Fragment() {
                 UtilityFunctions.showToastMessage(activity, getString(R.string.network_request_failed))
             }
         })
+    }
+
+    companion object {
+        const val REQUEST_CODE_BANK_ACCOUNT = 54
+        const val RESULT_CODE_BANK_ACCOUNT_SAVED = 55
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +57,9 @@ class EditCouponFragmentKotlin : Fragment() {
     var isImageRemoved = false
     var imageFilePath: String? = null
 
+    /** The code check in flight; a newer code cancels it. */
+    private var codeCheck: Call<ResponseBody>? = null
+
     init {
         // Injection runs in the constructor, so couponService is set before onCreateView.
         DaggerComponentBuilder.getInstance().netComponent.Inject(this)
@@ -70,6 +75,11 @@ class EditCouponFragmentKotlin : Fragment() {
 
         binding.radioFlatDiscount.setOnClickListener { setupDiscountFields(true) }
         binding.radioPercentDiscount.setOnClickListener { setupDiscountFields(false) }
+        binding.couponCode.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) { checkCouponCode() }
+        })
 
         if (savedInstanceState == null) {
             current_mode = requireActivity().intent.getIntExtra(EDIT_MODE_INTENT_KEY, MODE_ADD)
@@ -156,6 +166,7 @@ class EditCouponFragmentKotlin : Fragment() {
         coupon.title = binding.couponTitle.text.toString()
         coupon.description = binding.couponDescription.text.toString()
         coupon.couponCode = binding.couponCode.text.toString()
+        coupon.isDiscountTypeFlat = binding.radioFlatDiscount.isChecked
         if (binding.radioFlatDiscount.isChecked) {
             coupon.flatDiscountOffered = readInt(binding.flatDiscount.text.toString())
         } else {
@@ -168,6 +179,48 @@ class EditCouponFragmentKotlin : Fragment() {
         coupon.limitFirstNOrders = readInt(binding.firstNOrderLimit.text.toString())
         coupon.maxUseCountPerUser = readInt(binding.maxUseCountPerUser.text.toString())
         coupon.minimumPurchaseValue = readInt(binding.minimumPurchaseValue.text.toString())
+    }
+
+    /**
+     * Asks the server whether the typed code is free (200) or taken by another coupon (409). The
+     * coupon's own saved code needs no check.
+     */
+    private fun checkCouponCode() {
+        codeCheck?.cancel()
+        val code = binding.couponCode.text.toString().trim()
+        binding.checkIcon.visibility = View.GONE
+        binding.crossIcon.visibility = View.GONE
+        if (code.isEmpty() || code.equals(coupon.couponCode, ignoreCase = true)) {
+            binding.couponCodeMessage.visibility = View.GONE
+            binding.progressBarCouponCode.visibility = View.GONE
+            return
+        }
+        binding.progressBarCouponCode.visibility = View.VISIBLE
+        val call = couponService.isCouponCodeValid(PrefLogin.getAuthorizationHeader(activity), code)
+        codeCheck = call
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (!isAdded || call.isCanceled) return
+                binding.progressBarCouponCode.visibility = View.GONE
+                binding.couponCodeMessage.visibility = View.VISIBLE
+                when (response.code()) {
+                    200 -> {
+                        binding.checkIcon.visibility = View.VISIBLE
+                        binding.couponCodeMessage.text = "Coupon code is available"
+                    }
+                    409 -> {
+                        binding.crossIcon.visibility = View.VISIBLE
+                        binding.couponCodeMessage.text = "Coupon code is already taken"
+                    }
+                    else -> binding.couponCodeMessage.text = "Code check failed : " + response.code()
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (!isAdded || call.isCanceled) return
+                binding.progressBarCouponCode.visibility = View.GONE
+            }
+        })
     }
 
     private fun readInt(text: String): Int = text.trim().toIntOrNull() ?: 0

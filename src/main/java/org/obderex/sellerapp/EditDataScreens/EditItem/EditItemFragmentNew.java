@@ -51,7 +51,7 @@ import retrofit2.Response;
 
 /**
  * Adds or edits an item. In update mode ("edit_mode" 52 in the host's intent) the item comes from
- * PrefItem; Save sends it (after uploading a newly picked image), and a successful add switches to
+ * PrefItem and is then loaded again from the server; Save sends it (after uploading a newly picked image), and a successful add switches to
  * update mode. The services are injected in the constructor; the clicks are bound through
  * ButterKnife.
  */
@@ -121,6 +121,8 @@ public class EditItemFragmentNew extends Fragment {
 
         bindDataToViews();
         setupFieldVisibility();
+        // The stored item may be older than the server's: load it again.
+        syncRefreshClick();
         return view;
     }
 

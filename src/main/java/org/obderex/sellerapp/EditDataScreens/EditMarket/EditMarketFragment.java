@@ -42,13 +42,17 @@ import okhttp3.ResponseBody;
 
 import org.obderex.sellerapp.API.MarketsAPI.MarketsService;
 import org.obderex.sellerapp.API.UserService;
+import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit;
 import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettings;
+import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettingsKotlin;
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
 import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.ModelMarket.Market;
+import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker;
+import org.obderex.sellerapp.Preferences.PrefCurrency;
 import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome;
@@ -214,6 +218,8 @@ public class EditMarketFragment extends Fragment {
         latitude.setText(String.valueOf(market.getLatCenter()));
         longitude.setText(String.valueOf(market.getLonCenter()));
         serviceCoverage.setText(String.valueOf(market.getServiceRange()));
+        binding.accountBalance.setText(PrefCurrency.getCurrencySymbol(getContext()) + " "
+                + String.format("%.2f", market.getAccountBalance()));
 
         if (market.getLogoImagePath() != null) {
             String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/Markets/Image/five_hundred_"
@@ -399,11 +405,23 @@ public class EditMarketFragment extends Fragment {
 
     @OnClick(R.id.market_settings)
     void marketSettingsClick() {
-        startActivity(new Intent(getActivity(), EditMarketSettings.class));
+        // The market admin's own settings: the platform's terms are shown locked.
+        Intent intent = new Intent(getActivity(), EditMarketSettings.class);
+        intent.putExtra(EditMarketSettingsKotlin.EDIT_MODE_INTENT_KEY, EditMarketSettingsKotlin.MODE_UPDATE);
+        startActivity(intent);
     }
 
     @OnClick(R.id.add_credit)
     void addCredit() {
+        // The platform's admin and staff add credit by hand; the market's own admin pays through Razorpay.
+        User user = PrefLogin.getLoggedInUser(getActivity());
+        if (market != null && user != null && (user.getRole() == 1 || user.getRole() == 2)) {
+            getParentFragmentManager().beginTransaction()
+                    .replace(getId(), FragmentAddCredit.newInstance(FragmentAddCredit.ARG_MARKET_ID, market.getMarketID()))
+                    .addToBackStack(null)
+                    .commit();
+            return;
+        }
         startActivity(new Intent(getActivity(), AddCreditRazorPay.class));
     }
 

@@ -65,10 +65,11 @@ public class PagerAdapterCategoryHome extends FragmentPagerAdapter {
     }
 
     /**
-     * Position picks the field, not the tab: 0 always writes the Items title and 1 the Shops
-     * title. Any other position only refreshes.
+     * Position is the tab: with screenType other than 1 the Shops tab comes first. Any other
+     * position only refreshes.
      */
     public void setTitle(String title, int position) {
+        if (screenType != 1 && (position == 0 || position == 1)) position = 1 - position;
         switch (position){
             case 0:
                 titleItems=title;

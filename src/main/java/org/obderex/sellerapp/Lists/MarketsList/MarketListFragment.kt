@@ -205,7 +205,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
           } else {
             dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getEmptyScreenNoMarketsAvailable(true))
           }
-        } else if (offset == 0) {
+        } else if (offset == 0 && response.code() == 200) {
           if (PrefLogin.getLoggedInUser(context) != null) {
             if (PrefLogin.getLoggedInUser(context)?.role == 9) {
               //Create Market

@@ -20,8 +20,7 @@ import org.obderex.sellerapp.Model.ShopItem;
 import org.obderex.sellerapp.ViewHolders.ViewHolderAvailableShop;
 
 /**
- * Rows of the shops that sell one item, one ViewHolderAvailableShop per ShopItem. Nothing in the
- * app creates it yet.
+ * Rows of the shops that sell one item, one ViewHolderAvailableShop per ShopItem (ShopItemFragment).
  */
 public class Adapter extends RecyclerView.Adapter<ViewHolderAvailableShop> {
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class TransactionEndpoint {
 
     private int itemCount;
-    private List<Object> results;
+    private List<Transaction> results;
 
     public int getItemCount() {
         return itemCount;
@@ -18,11 +18,11 @@ public class TransactionEndpoint {
         this.itemCount = itemCount;
     }
 
-    public List<Object> getResults() {
+    public List<Transaction> getResults() {
         return results;
     }
 
-    public void setResults(List<Object> results) {
+    public void setResults(List<Transaction> results) {
         this.results = results;
     }
 }

@@ -11,6 +11,9 @@ import org.obderex.sellerapp.Model.Shop;
  */
 public class Order {
 
+    public static final int PAYMENT_MODE_CASH = 1;
+    public static final int PAYMENT_MODE_ONLINE = 2;
+
     private int orderID;
     private int statusCurrent;
     private int itemCount;
@@ -37,6 +40,50 @@ public class Order {
     private Timestamp deliveryBy;
     private Shop shop;
     private DeliveryAddress deliveryAddress;
+
+    private int endUserID;
+    private int shopID;
+    private int deliveryAddressID;
+    /**
+     * PAYMENT_MODE_CASH or PAYMENT_MODE_ONLINE.
+     */
+    private int paymentMode;
+    /**
+     * True once the assigned delivery person has set out to collect the order from the shop.
+     */
+    private boolean pickupStarted;
+
+    public int getEndUserID() {
+        return endUserID;
+    }
+
+    public void setEndUserID(int endUserID) {
+        this.endUserID = endUserID;
+    }
+
+    public int getShopID() {
+        return shopID;
+    }
+
+    public void setShopID(int shopID) {
+        this.shopID = shopID;
+    }
+
+    public int getDeliveryAddressID() {
+        return deliveryAddressID;
+    }
+
+    public void setDeliveryAddressID(int deliveryAddressID) {
+        this.deliveryAddressID = deliveryAddressID;
+    }
+
+    public int getPaymentMode() {
+        return paymentMode;
+    }
+
+    public void setPaymentMode(int paymentMode) {
+        this.paymentMode = paymentMode;
+    }
 
     public int getOrderID() {
         return orderID;
@@ -172,5 +219,13 @@ public class Order {
 
     public void setDeliveryAddress(DeliveryAddress deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
+    }
+
+    public boolean isPickupStarted() {
+        return pickupStarted;
+    }
+
+    public void setPickupStarted(boolean pickupStarted) {
+        this.pickupStarted = pickupStarted;
     }
 }

@@ -2,6 +2,7 @@ package org.obderex.sellerapp.Model.ModelEndPoints;
 
 import java.util.List;
 import org.obderex.sellerapp.Model.ModelCartOrder.Order;
+import org.obderex.sellerapp.Model.ModelCartOrder.OrderItem;
 import org.obderex.sellerapp.Model.Shop;
 
 /**
@@ -12,7 +13,7 @@ public class OrderItemEndPoint {
     private int itemCount;
     private Order orderDetails;
     private Shop shopDetails;
-    private List<Object> results;
+    private List<OrderItem> results;
 
     public int getItemCount() {
         return itemCount;
@@ -38,11 +39,11 @@ public class OrderItemEndPoint {
         this.shopDetails = shopDetails;
     }
 
-    public List<Object> getResults() {
+    public List<OrderItem> getResults() {
         return results;
     }
 
-    public void setResults(List<Object> results) {
+    public void setResults(List<OrderItem> results) {
         this.results = results;
     }
 }

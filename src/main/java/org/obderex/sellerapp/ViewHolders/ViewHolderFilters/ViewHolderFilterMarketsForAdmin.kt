@@ -186,7 +186,7 @@ class ViewHolderFilterMarketsForAdmin(itemView: View, private val context: Conte
          */
         var SORT_BY_DISTANCE = " distance "
         var SORT_BY_POPULARITY = " popularity "
-        var SORT_BY_RATING = "MARKET_ID"
+        var SORT_BY_RATING = " rating "
         var SORT_BY_NEW = "TIME_CREATED"
 
         var SORT_ASCENDING = " asc "

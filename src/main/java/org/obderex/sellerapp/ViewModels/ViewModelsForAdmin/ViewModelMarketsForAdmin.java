@@ -22,7 +22,8 @@ import retrofit2.Response;
 
 /**
  * Market actions of the admin. Each request ends with a message and then one of the events
- * below; messages are never null.
+ * below; messages are never null. On creation it loads the signed-in admin's dashboard market
+ * into marketLive (a failed load leaves marketLive as it is).
  */
 public class ViewModelMarketsForAdmin extends AndroidViewModel {
 
@@ -42,6 +43,22 @@ public class ViewModelMarketsForAdmin extends AndroidViewModel {
     public ViewModelMarketsForAdmin(@NonNull Application application) {
         super(application);
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
+        getMarketForDashboard();
+    }
+
+    private void getMarketForDashboard() {
+        marketsServiceForAdmin.getMarketForDashboard(auth()).enqueue(new Callback<Market>() {
+            @Override
+            public void onResponse(Call<Market> call, Response<Market> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    marketLive.postValue(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Market> call, Throwable t) {
+            }
+        });
     }
 
     public LiveData<Market> getMarketLive() {

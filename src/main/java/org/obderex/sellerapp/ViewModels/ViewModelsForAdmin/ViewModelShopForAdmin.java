@@ -9,7 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import java.sql.Time;
+
 import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
 
 import org.obderex.sellerapp.API.AdminAPI.ShopServiceForAdmin;
 import org.obderex.sellerapp.API.FavouriteShopService;
@@ -37,6 +41,9 @@ public class ViewModelShopForAdmin extends AndroidViewModel {
     public static int EVENT_SHOP_ADDED_TO_MARKET_BY_REQUEST = 5;
     public static int EVENT_SHOP_REMOVED_FROM_MARKET = 6;
     public static int EVENT_SHOP_RE_ACTIVATED = 7;
+    public static int EVENT_SHOP_REFRESHED = 8;
+    public static int EVENT_SHOP_OPENED = 9;
+    public static int EVENT_SHOP_CLOSED = 10;
 
     @Inject
     Gson gson;
@@ -71,6 +78,125 @@ public class ViewModelShopForAdmin extends AndroidViewModel {
 
     public void setShopDeliveryOFF() {
         executeDeliveryCall(shopUtilityService.setShopDeliveryClosed(auth()), false);
+    }
+
+    /**
+     * Fetches the shop of the signed-in shop admin or staff and stores it in PrefShopAdminHome.
+     */
+    public void refreshShop() {
+        shopUtilityService.getShopForShopAdmin(auth()).enqueue(new Callback<Shop>() {
+            @Override
+            public void onResponse(Call<Shop> call, Response<Shop> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    PrefShopAdminHome.saveShop(response.body(), getApplication());
+                    event.postValue(EVENT_SHOP_REFRESHED);
+                } else {
+                    postFailure(response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Shop> call, Throwable t) {
+                message.postValue("Failed please check your network !");
+                event.postValue(EVENT_NETWORK_FAILED);
+            }
+        });
+    }
+
+    /**
+     * Opens the stored shop until the closing time.
+     */
+    public void setShopOpen(Time closingTime) {
+        Shop shop = PrefShopAdminHome.getShop(getApplication());
+        if (shop == null) {
+            return;
+        }
+        shopUtilityService.setShopOpen(auth(), closingTime, shop.getShopID()).enqueue(new Callback<Boolean>() {
+            @Override
+            public void onResponse(Call<Boolean> call, Response<Boolean> response) {
+                onOpenOrClosed(response.code(), true);
+            }
+
+            @Override
+            public void onFailure(Call<Boolean> call, Throwable t) {
+                message.postValue("Failed please check your network !");
+                event.postValue(EVENT_NETWORK_FAILED);
+            }
+        });
+    }
+
+    public void setShopClosed() {
+        Shop shop = PrefShopAdminHome.getShop(getApplication());
+        if (shop == null) {
+            return;
+        }
+        shopUtilityService.setShopClosed(auth(), shop.getShopID()).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                onOpenOrClosed(response.code(), false);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                message.postValue("Failed please check your network !");
+                event.postValue(EVENT_NETWORK_FAILED);
+            }
+        });
+    }
+
+    private void onOpenOrClosed(int code, boolean open) {
+        if (code == 200) {
+            Shop shop = PrefShopAdminHome.getShop(getApplication());
+            if (shop != null) {
+                shop.setOpen(open);
+                PrefShopAdminHome.saveShop(shop, getApplication());
+            }
+            message.postValue(open ? "Shop Opened !" : "Shop Closed !");
+            event.postValue(open ? EVENT_SHOP_OPENED : EVENT_SHOP_CLOSED);
+        } else {
+            postFailure(code);
+        }
+    }
+
+    public void addShopToMarket(int shopID) {
+        executeAdminCall(shopServiceForAdmin.addShopToMarket(auth(), shopID), EVENT_SHOP_ADDED_TO_MARKET, "Shop Added to Market !");
+    }
+
+    public void removeShopFromMarket(int shopID) {
+        executeAdminCall(shopServiceForAdmin.removeShopFromMarket(auth(), shopID), EVENT_SHOP_REMOVED_FROM_MARKET, "Shop Removed from Market !");
+    }
+
+    public void reActivateShop(int shopID) {
+        executeAdminCall(shopServiceForAdmin.activateSuspendedShop(auth(), shopID), EVENT_SHOP_RE_ACTIVATED, "Shop Re-Activated !");
+    }
+
+    private void executeAdminCall(Call<ResponseBody> call, final int successEvent, final String successMessage) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.code() == 200) {
+                    message.postValue(successMessage);
+                    event.postValue(successEvent);
+                } else {
+                    postFailure(response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                message.postValue("Failed please check your network !");
+                event.postValue(EVENT_NETWORK_FAILED);
+            }
+        });
+    }
+
+    private void postFailure(int code) {
+        if (code == 401 || code == 403) {
+            message.postValue("Not permitted !");
+        } else {
+            message.postValue("Failed with Error Code : " + code);
+        }
+        event.postValue(EVENT_NETWORK_FAILED);
     }
 
     private String auth() {

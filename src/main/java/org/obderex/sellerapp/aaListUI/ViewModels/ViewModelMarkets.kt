@@ -69,10 +69,10 @@ class ViewModelMarkets(var context: Context, var datasetNotifier: DatasetNotifie
 
                     } else dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getEmptyScreenNoMarketsAvailable(true))
 
-                } else if (offset == 0) {
+                } else if (offset == 0 && response.code() == 200) {
 
-                    // For the same users the create-market card goes into the second slot; index 1
-                    // is valid because the list is non-empty here.
+                    // For the same users the create-market card goes into the second slot of a
+                    // fresh first page; index 1 is valid because the list is non-empty here.
                     if (PrefLogin.getLoggedInUser(context) != null) {
 
                         if (PrefLogin.getLoggedInUser(context)?.role == 9)

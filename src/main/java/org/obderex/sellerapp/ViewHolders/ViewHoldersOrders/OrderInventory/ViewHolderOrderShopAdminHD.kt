@@ -171,8 +171,8 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         // A recycled holder stops the timer of the order it showed before.
         countTimer?.cancel()
         countTimer = null
-        // Without a deadline, binding stops after setting visibility and the text keeps its
-        // earlier value.
+        // Without a deadline, binding stops after clearing the text of the order shown before.
+        binding.deliveryTimeRemaining.text = ""
         val deliveryBy = order.deliveryBy ?:return
 
         val currentTime = System.currentTimeMillis()

@@ -1,0 +1,236 @@
+package org.obderex.sellerapp
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obderex.sellerapp.Admin.BottomNavActivityAdmin
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseAdmin
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ReasonForRejection
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class ItemsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // Tabs of the pager, as PagerAdapter orders them
+    private val byCategory = 0
+    private val pending = 1
+    private val rejected = 2
+    private val allItems = 5
+
+    /** Picasso finds its context through its provider, which Robolectric does not start. */
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    private fun openDatabase(): ItemsDatabaseAdmin =
+        Robolectric.buildActivity(ItemsDatabaseAdmin::class.java).setup().get()
+
+    /** The page shown at this tab, once its list has loaded. */
+    private fun page(activity: FragmentActivity, tab: Int): RecyclerView {
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = tab
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val fragment: Fragment = host.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$tab")!!
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.itemAnimator = null
+        val swipe = fragment.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_container)!!
+        waitUntil { !swipe.isRefreshing }
+        return list
+    }
+
+    /** The rows of the list (items by their name, categories by theirs). */
+    private fun rows(list: RecyclerView): Map<String, View> {
+        list.measure(0, 0); list.layout(0, 0, 1000, 10000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.associateBy {
+            (it.findViewById<TextView>(R.id.itemName) ?: it.findViewById<TextView>(R.id.name))!!.text.toString()
+        }
+    }
+
+    private fun names(list: RecyclerView) = rows(list).keys
+
+    private fun row(list: RecyclerView, name: String): View = rows(list)[name]!!
+
+    /** Clicks, then lets the main looper run (ButterKnife's debounce lets the next click through only then). */
+    private fun View.tap() {
+        performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun item(server: StandInServer, id: Int) = server.find("items", "itemID", id)
+
+    /** Job 1: ManagePlatform's link opens the database; the seed's shop items wait under Pending Approval; by category opens subcategories and Back goes up. */
+    @Test
+    fun adminOpensTheItemsDatabaseAndBrowsesItsPages() {
+        TestServer.start()
+        TestServer.signIn(1)
+        val home = Robolectric.buildActivity(BottomNavActivityAdmin::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_manage
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.items_database)!!.performClick()
+        assertEquals(ItemsDatabaseAdmin::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        val activity = openDatabase()
+        val pendingNames = names(page(activity, pending))
+        assertTrue(pendingNames.containsAll(listOf("Dragon Fruit", "Purple Yam")))
+        assertFalse(pendingNames.contains("Milk"))
+
+        val categories = page(activity, byCategory)
+        assertTrue(names(categories).containsAll(listOf("Fruits and Vegetables", "Dairy", "Bakery")))
+        row(categories, "Fruits and Vegetables").findViewById<View>(R.id.itemCategoryListItem)!!.tap()
+        waitUntil { names(categories).containsAll(listOf("Fruits", "Vegetables")) }
+        row(categories, "Fruits").findViewById<View>(R.id.itemCategoryListItem)!!.tap()
+        waitUntil { names(categories).containsAll(listOf("Apples", "Bananas", "Dragon Fruit")) }
+        assertFalse(names(categories).contains("Tomatoes"))
+        activity.onBackPressed()
+        waitUntil { names(categories).contains("Vegetables") }
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Job 2: enable a pending item with an incentive (the adding shop is credited), reject another with a reason; both leave Pending Approval. */
+    @Test
+    fun adminEnablesAndRejectsPendingItems() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val list = page(activity, pending)
+
+        val dragon = row(list, "Dragon Fruit")
+        dragon.findViewById<View>(R.id.button_left)!!.tap()
+        dragon.findViewById<EditText>(R.id.incentive_amount)!!.setText("25")
+        dragon.findViewById<View>(R.id.button_left)!!.tap()
+        waitUntil { !names(list).contains("Dragon Fruit") }
+        assertTrue(names(list).contains("Purple Yam"))
+        assertEquals(3, item(server, 7).get("itemStatus").asInt)
+        assertEquals(1025.0, server.find("shops", "shopID", 1).get("accountBalance").asDouble, 0.001)
+        assertTrue(names(page(activity, allItems)).contains("Dragon Fruit"))
+
+        val list2 = page(activity, pending)
+        row(list2, "Purple Yam").findViewById<View>(R.id.button_right)!!.tap()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = rejectionDialog(activity)
+        dialog.requireView().findViewById<View>(R.id.poor_image_quality)!!.performClick()
+        dialog.requireView().findViewById<EditText>(R.id.comments_from_reviewer)!!.setText("Blurred photo")
+        dialog.requireView().findViewById<View>(R.id.reject_with_resubmission)!!.performClick()
+        waitUntil { !names(list2).contains("Purple Yam") }
+        val yam = item(server, 8)
+        assertEquals(listOf(5, 3, "Blurred photo"), listOf(yam.get("itemStatus").asInt, yam.get("rejectionCode").asInt, yam.get("commentsFromReviewer").asString))
+        assertTrue(names(page(activity, rejected)).contains("Purple Yam"))
+    }
+
+    private fun rejectionDialog(activity: FragmentActivity): ReasonForRejection {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        return host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ReasonForRejection>().single()
+    }
+
+    /** With no reason ticked the dialog falls back to code 6; rejecting completely sets status 6. */
+    @Test
+    fun rejectionWithNoReasonTickedRecordsCodeSix() {
+        val server = TestServer.start()
+        TestServer.signIn(2)
+        val activity = openDatabase()
+        val list = page(activity, pending)
+        row(list, "Dragon Fruit").findViewById<View>(R.id.button_right)!!.tap()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        rejectionDialog(activity).requireView().findViewById<View>(R.id.reject_completely)!!.performClick()
+        waitUntil { item(server, 7).get("itemStatus").asInt == 6 }
+        assertEquals(6, item(server, 7).get("rejectionCode").asInt)
+    }
+
+    /** An empty incentive sends nothing; a refused request (stale sign-in) keeps the row and tells the user. */
+    @Test
+    fun enableNeedsAnAmountAndAPermittedUser() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val list = page(activity, pending)
+        val dragon = row(list, "Dragon Fruit")
+        dragon.findViewById<View>(R.id.button_left)!!.tap()
+        dragon.findViewById<View>(R.id.button_left)!!.tap()
+        assertEquals("Please Enter Incentive Amount !", dragon.findViewById<EditText>(R.id.incentive_amount)!!.error.toString())
+
+        server.find("users", "userID", 1).addProperty("token", "changed")
+        dragon.findViewById<EditText>(R.id.incentive_amount)!!.setText("10")
+        dragon.findViewById<View>(R.id.button_left)!!.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Not permitted !" }
+        assertTrue(names(list).contains("Dragon Fruit"))
+        assertEquals(2, item(server, 7).get("itemStatus").asInt)
+    }
+
+    /** Job 3: the overflow's edit opens EditItem with the item; a new name is saved and shows after reopening; change parent and delete act on the server. */
+    @Test
+    fun adminEditsAnItemFromTheOverflow() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val list = page(activity, allItems)
+        row(list, "Milk").findViewById<View>(R.id.more_options)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_edit))
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditItem::class.java.name, intent.component!!.className)
+
+        val edit = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+        val name = edit.findViewById<EditText>(R.id.itemName)!!
+        assertEquals("Milk", name.text.toString())
+        name.setText("Toned Milk")
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitUntil { item(server, 4).get("itemName").asString == "Toned Milk" }
+
+        val reopened = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+        waitUntil { reopened.findViewById<EditText>(R.id.itemName)!!.text.toString() == "Toned Milk" }
+        assertTrue(names(page(openDatabase(), allItems)).contains("Toned Milk"))
+
+        // change parent: Paneer moves to Bakery
+        row(list, "Paneer").findViewById<View>(R.id.more_options)!!.performClick()
+        val popup2 = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup2).onMenuItemClickListener.onMenuItemClick(popup2.menu.findItem(R.id.action_change_parent))
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        val picker = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val bakery = (0 until picker.adapter.count).first { picker.adapter.getItem(it) == "Bakery" }
+        picker.performItemClick(picker.adapter.getView(bakery, null, picker), bakery, bakery.toLong())
+        waitUntil { item(server, 5).get("itemCategoryID").asInt == 4 }
+    }
+
+    /** Delete asks first, then removes the item and its row. */
+    @Test
+    fun deleteRemovesTheItemAfterConfirming() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val list = page(activity, allItems)
+        row(list, "Brown Bread").findViewById<View>(R.id.more_options)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_remove))
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { item(server, 6) == null }
+        waitUntil { !names(list).contains("Brown Bread") }
+        assertNull(server.find("shopItems", "itemID", 6))
+    }
+}

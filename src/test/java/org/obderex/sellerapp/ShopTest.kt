@@ -1,0 +1,281 @@
+package org.obderex.sellerapp
+
+import android.app.AlarmManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obderex.sellerapp.AdminCommon.ManageShopByAdmin.ManageShopByAdmin
+import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin
+import org.obderex.sellerapp.AdminShop.Placeholders.ActivationPendingPlaceholder
+import org.obderex.sellerapp.AdminShop.zItemScreen.ItemScreenPagerFragment
+import org.obderex.sellerapp.AdminShop.zItemScreen.ItemsScreenActivity
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
+import org.obderex.sellerapp.Lists.UsersList.UsersList
+import org.obderex.sellerapp.Preferences.PrefShopAdminHome
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
+class ShopTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Picasso finds its context through its provider, which Robolectric does not start. */
+    @Before
+    fun startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    private fun shop(server: StandInServer, id: Int) = server.find("shops", "shopID", id)
+
+    /** The dashboard as a signed-in shop user opens it, once the shop has come from the server. */
+    private fun openDashboard(userID: Int) =
+        Robolectric.buildActivity(BottomNavActivityShopAdmin::class.java).also {
+            TestServer.signIn(userID)
+            it.setup()
+            waitUntil { PrefShopAdminHome.getShop(app) != null }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
+    private fun View.all(): List<View> =
+        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).all() } else listOf(this)
+
+    private fun View.withText(text: String): View? = all().firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** Taps the dashboard's button row that shows the text. */
+    private fun View.tapButton(text: String) {
+        var row: View = withText(text)!!
+        while (row.id != R.id.list_item) row = row.parent as View
+        row.performClick()
+    }
+
+    /** The row of the list whose itemName shows the name. */
+    private fun RecyclerView.row(name: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.itemName)?.text?.toString() == name }
+
+    private fun Fragment.listOnPage(position: Int): RecyclerView? =
+        childFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$position")?.view?.findViewById(R.id.recycler_view)
+
+    private fun shopItem(server: StandInServer, shopID: Int, itemID: Int) =
+        server.where("shopItems") { it.get("shopID").asInt == shopID && it.get("itemID").asInt == itemID }.firstOrNull()
+
+    /** Job 1 and 2: the dashboard shows the shop's delivery state; the switch turns it off and on again. */
+    @Test
+    fun dashboardTurnsHomeDeliveryOffAndOn() {
+        val server = TestServer.start()
+        openDashboard(6).use { controller ->
+            val root = controller.get().window.decorView
+            val switch = root.findViewById<Switch>(R.id.shop_open_switch)!!
+            assertTrue(switch.isChecked)
+
+            switch.performClick()
+            waitUntil { !StandInServer.bool(shop(server, 1), "shopDelivering") && root.findViewById<TextView>(R.id.header)!!.text == "Delivery by Shop OFF" }
+            assertFalse(PrefShopAdminHome.getShop(app).isShopDelivering)
+
+            switch.performClick()
+            waitUntil { StandInServer.bool(shop(server, 1), "shopDelivering") && root.findViewById<TextView>(R.id.header)!!.text == "Delivery by Shop ON" }
+            assertTrue(PrefShopAdminHome.getShop(app).isShopDelivering)
+        }
+    }
+
+    /** A refused delivery change (the session is no longer valid) puts the switch back and says why. */
+    @Test
+    fun refusedDeliveryChangePutsTheSwitchBack() {
+        val server = TestServer.start()
+        openDashboard(6).use { controller ->
+            server.find("users", "userID", 6).addProperty("token", "another-session")
+            val switch = controller.get().window.decorView.findViewById<Switch>(R.id.shop_open_switch)!!
+            switch.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Not permitted !" }
+            assertTrue(switch.isChecked)
+            assertTrue(StandInServer.bool(shop(server, 1), "shopDelivering"))
+        }
+    }
+
+    /** Job 1: a shop waiting for activation shows the placeholder with its shop id. */
+    @Test
+    fun shopAwaitingActivationShowsThePlaceholder() {
+        TestServer.start()
+        openDashboard(10).use { controller ->
+            waitUntil { controller.get().supportFragmentManager.fragments.any { it is ActivationPendingPlaceholder && it.view != null } }
+            assertEquals("Shop ID : 4", controller.get().findViewById<TextView>(R.id.shop_id)!!.text.toString())
+        }
+    }
+
+    /** Job 3: Open Shop asks for the closing time, opens the shop until then and sets the closing alarm. */
+    @Test
+    fun openShopUntilNinePmSetsTheAlarm() {
+        val server = TestServer.start()
+        shop(server, 1).addProperty("open", false)
+        openDashboard(6).use { controller ->
+            val activity = controller.get()
+            waitUntil { activity.window.decorView.withText("Open Shop") != null }
+            activity.window.decorView.tapButton("Open Shop")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+
+            val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            val dialog = home.childFragmentManager.findFragmentByTag("set_shop_time") as DialogFragment
+            val picker = dialog.requireView().findViewById<TimePicker>(R.id.time_picker)!!
+            picker.currentHour = 21
+            picker.currentMinute = 0
+            dialog.requireView().findViewById<View>(R.id.open_shop_button)!!.performClick()
+
+            waitUntil { StandInServer.bool(shop(server, 1), "open") && activity.window.decorView.withText("Close Shop") != null }
+            assertEquals("21:00:00", StandInServer.str(shop(server, 1), "closingTime"))
+            assertTrue(PrefShopAdminHome.getShop(app).isOpen)
+            val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            assertNotNull(shadowOf(alarms).nextScheduledAlarm)
+        }
+    }
+
+    /** The server refuses to open a shop awaiting activation or another admin's shop, and a call without sign-in. */
+    @Test
+    fun openingIsRefusedForAPendingOrForeignShop() {
+        val server = TestServer.start()
+        TestServer.signIn(10)
+        val retrofit = retrofit2.Retrofit.Builder().baseUrl(server.url())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+            .create(org.obderex.sellerapp.API.ShopAPI.ShopUtilityService::class.java)
+        val auth10 = org.obderex.sellerapp.Preferences.PrefLogin.getAuthorizationHeader(app)
+        assertEquals(403, retrofit.setShopOpen(auth10, java.sql.Time(21, 0, 0), 4).execute().code())
+        assertEquals(403, retrofit.setShopOpen(auth10, java.sql.Time(21, 0, 0), 1).execute().code())
+        TestServer.signIn(6)
+        val auth6 = org.obderex.sellerapp.Preferences.PrefLogin.getAuthorizationHeader(app)
+        assertEquals(200, retrofit.setShopOpen(auth6, java.sql.Time(21, 0, 0), 1).execute().code())
+        assertEquals(401, retrofit.setShopDeliveryClosed(null).execute().code())
+        assertFalse(StandInServer.bool(shop(server, 4), "open"))
+    }
+
+    /**
+     * Job 4: on the items tab the shop adds a catalogue item with a price and a quantity, finds it
+     * under Recently Added, marks it out of stock and finds it under Out of Stock.
+     */
+    @Test
+    fun addItemToShopThenMarkItOutOfStock() {
+        val server = TestServer.start()
+        openDashboard(6).use { controller ->
+            val activity = controller.get()
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+            val stock = { pager.listOnPage(0)!! }
+            waitUntil { stock().row("Apples") != null }
+            assertEquals("Manage Stock ", (pager.requireView().findViewById<ViewPager>(R.id.view_pager)!!.adapter!!).getPageTitle(0))
+
+            (pager as ItemScreenPagerFragment).search("Milk")
+            waitUntil { stock().row("Milk") != null && stock().row("Apples") == null }
+            stock().row("Milk")!!.findViewById<View>(R.id.edit_button)!!.performClick()
+            waitUntil { shopItem(server, 1, 4) != null && stock().row("Milk")!!.findViewById<View>(R.id.stock_editor_block)!!.visibility == View.VISIBLE }
+
+            val milk = stock().row("Milk")!!
+            milk.findViewById<EditText>(R.id.itemPrice)!!.setText("52.0")
+            milk.findViewById<EditText>(R.id.itemQuantity)!!.setText("12")
+            milk.findViewById<View>(R.id.updateButton)!!.performClick()
+            waitUntil { StandInServer.num(shopItem(server, 1, 4), "availableItemQuantity") == 12.0 }
+            assertEquals(52.0, StandInServer.num(shopItem(server, 1, 4), "itemPrice"), 0.0)
+
+            val viewPager = pager.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+            viewPager.currentItem = 4
+            waitUntil { pager.listOnPage(4)?.getChildAt(0)?.findViewById<TextView>(R.id.itemName)?.text == "Milk" }
+            assertEquals("Recently Added (4)", viewPager.adapter!!.getPageTitle(4))
+
+            viewPager.currentItem = 0
+            waitUntil { stock().row("Milk") != null }
+            stock().row("Milk")!!.findViewById<Switch>(R.id.stock_switch)!!.performClick()
+            waitUntil { !StandInServer.bool(shopItem(server, 1, 4), "enabled") }
+
+            viewPager.currentItem = 2
+            waitUntil { pager.listOnPage(2)?.row("Milk") != null }
+            assertEquals("Out of Stock (1)", viewPager.adapter!!.getPageTitle(2))
+            viewPager.currentItem = 1
+            waitUntil { pager.listOnPage(1)?.row("Tomatoes") != null }
+            assertEquals("Low Stock (1)", viewPager.adapter!!.getPageTitle(1))
+        }
+    }
+
+    /** A shop cannot stock items for another shop. */
+    @Test
+    fun shopItemForAnotherShopIsRefused() {
+        val server = TestServer.start()
+        TestServer.signIn(6)
+        val service = retrofit2.Retrofit.Builder().baseUrl(server.url())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build()
+            .create(org.obderex.sellerapp.API.ShopItemService::class.java)
+        val auth = org.obderex.sellerapp.Preferences.PrefLogin.getAuthorizationHeader(app)
+        val item = org.obderex.sellerapp.Model.ShopItem().apply { shopID = 2; itemID = 1; itemPrice = 10.0 }
+        assertEquals(403, service.createShopItem(auth, item).execute().code())
+        item.shopID = 1
+        assertEquals(409, service.createShopItem(auth, item).execute().code())
+        item.itemPrice = -1.0
+        assertEquals(400, service.updateShopItem(auth, item).execute().code())
+        assertEquals(170.0, StandInServer.num(shopItem(server, 1, 1), "itemPrice"), 0.0)
+    }
+
+    /** Job 5: Manage Shop's links open their screens. */
+    @Test
+    fun manageShopLinksOpenTheirScreens() {
+        TestServer.start()
+        openDashboard(6).close()
+        Robolectric.buildActivity(ManageShopByAdmin::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.findViewById<View>(R.id.stock_manager)!!.performClick()
+            assertEquals(ItemsScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            activity.findViewById<View>(R.id.staff_shop)!!.performClick()
+            val staff = shadowOf(activity).nextStartedActivity
+            assertEquals(UsersList::class.java.name, staff.component!!.className)
+            assertEquals(55, staff.getIntExtra("user_mode_key", 0))
+            activity.findViewById<View>(R.id.staff_delivery)!!.performClick()
+            assertEquals(56, shadowOf(activity).nextStartedActivity.getIntExtra("user_mode_key", 0))
+        }
+    }
+
+    /** Job 5: Edit Shop from the dashboard loads the shop and saves its new name. */
+    @Test
+    fun editShopSavesTheName() {
+        val server = TestServer.start()
+        val started = openDashboard(6).use { controller ->
+            val activity = controller.get()
+            activity.window.decorView.tapButton("Edit Shop")
+            shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(EditShop::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("shop_id", 0))
+
+        Robolectric.buildActivity(EditShop::class.java, started).setup().use { controller ->
+            val name = controller.get().findViewById<EditText>(R.id.shopName)!!
+            waitUntil { name.text.toString() == "Green Grocer" }
+
+            name.setText("")
+            controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            assertEquals("Please enter the shop name", name.error.toString())
+
+            name.setText("Green Grocer Plus")
+            controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            waitUntil { StandInServer.str(shop(server, 1), "shopName") == "Green Grocer Plus" }
+            waitUntil { PrefShopAdminHome.getShop(app).shopName == "Green Grocer Plus" }
+        }
+    }
+}

@@ -1,0 +1,226 @@
+// Stand-in server: coupons (CouponCodesService). Platform admins and staff (roles 1, 2) keep the coupons and
+// their logos; a signed-in customer lists the coupons valid for a shop. The checkout bill takes a coupon's
+// discount through validCoupon and discount below.
+// Table coupons: rows of the app's Coupon bean. A coupon is flat when flatDiscountOffered > 0 (as the editor
+// reads it; it also sends isDiscountTypeFlat), else percent with maximumDiscount as its cap (0: no cap).
+// 0 in limitFirstNOrders or maxUseCountPerUser means no limit; they count the user's orders (table orders:
+// endUserID, couponCode). freeDeliveryOffered is for the bill to drop the delivery charge.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static standin.StandInServer.num;
+import static standin.StandInServer.status;
+import static standin.StandInServer.str;
+
+final class RoutesCoupons {
+    private RoutesCoupons() {}
+
+    /** Largest logo the app may upload (its message: "Image Size should not exceed 2 MB"). */
+    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
+
+    static void register(StandInServer s) {
+        s.route("GET", "/api/v1/Coupons/GetCouponsListForAdmin", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            List<JsonObject> rows = new ArrayList<>(s.table("coupons"));
+            StandInServer.sort(req, rows, "couponID");
+            return s.page(req, rows);
+        });
+
+        s.route("GET", "/api/v1/Coupons/GetValidCouponCodes", req -> {
+            if (req.user == null) return status(401);
+            int shopID = req.qInt("ShopID", 0);
+            List<JsonObject> rows = s.where("coupons", c -> isValidFor(s, c, req.userID(), shopID));
+            // "SHOP_ID nulls last": the shop's own coupons first, then the market's and the platform's
+            if (req.q("SortBy", "").trim().toUpperCase().startsWith("SHOP_ID")) {
+                rows.sort((a, b) -> Boolean.compare(num(a, "shopID") == 0, num(b, "shopID") == 0));
+            } else {
+                StandInServer.sort(req, rows, null);
+            }
+            return s.page(req, rows);
+        });
+
+        s.route("GET", "/api/v1/Coupons/ForEditScreen/{CouponID}", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            JsonObject coupon = s.find("coupons", "couponID", req.pInt("CouponID"));
+            return coupon == null ? status(404) : s.ok(coupon);
+        });
+
+        // 200: no coupon has this code yet; 409: the code is taken
+        s.route("PUT", "/api/v1/Coupons/IsCouponCodeValid/{CouponCode}", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            String code = req.path.get("CouponCode").trim();
+            if (code.isEmpty()) return status(400);
+            return byCode(s, code) == null ? status(200) : status(409);
+        });
+
+        s.route("POST", "/api/v1/Coupons", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            JsonObject posted = req.json();
+            StandInServer.Res wrong = refuseWrongFields(s, posted, 0);
+            if (wrong != null) return wrong;
+            posted.remove("couponID");
+            if (num(posted, "discountOfferedBy") == 0) posted.addProperty("discountOfferedBy", 1);
+            return s.created(s.insert("coupons", "couponID", posted));
+        });
+
+        s.route("PUT", "/api/v1/Coupons/{CouponID}", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            int couponID = req.pInt("CouponID");
+            JsonObject coupon = s.find("coupons", "couponID", couponID);
+            if (coupon == null) return status(404);
+            JsonObject posted = req.json();
+            StandInServer.Res wrong = refuseWrongFields(s, posted, couponID);
+            if (wrong != null) return wrong;
+            // the posted coupon replaces the stored one (a field left out, like a removed logo, is cleared)
+            for (String field : new ArrayList<>(coupon.keySet())) coupon.remove(field);
+            StandInServer.copy(posted, coupon);
+            coupon.addProperty("couponID", couponID);
+            if (num(coupon, "discountOfferedBy") == 0) coupon.addProperty("discountOfferedBy", 1);
+            return status(200);
+        });
+
+        s.route("DELETE", "/api/v1/Coupons/{CouponID}", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            JsonObject coupon = s.find("coupons", "couponID", req.pInt("CouponID"));
+            if (coupon == null) return status(404);
+            s.table("coupons").remove(coupon);
+            s.images.remove(str(coupon, "providerLogo"));
+            return status(200);
+        });
+
+        s.route("POST", "/api/v1/Coupons/Image", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            byte[] image = firstPart(req);
+            if (image == null || image.length == 0) return status(400);
+            if (image.length > MAX_IMAGE_BYTES) return status(417);
+            String name = "coupon_" + UUID.randomUUID().toString().replace("-", "");
+            s.images.put(name, image);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("path", name);
+            return s.created(answer);
+        });
+
+        // Routes.images serves the logos
+        s.route("DELETE", "/api/v1/Coupons/Image/{name}", req -> {
+            StandInServer.Res refused = refuseNonAdmin(req);
+            if (refused != null) return refused;
+            return s.images.remove(imageName(req.path.get("name"))) == null ? status(404) : status(200);
+        });
+    }
+
+    // ---- the rule the checkout bill uses ----
+
+    /** The coupon with this code (any case) that the user may use at the shop, or null. */
+    static JsonObject validCoupon(StandInServer s, int userID, int shopID, String couponCode) {
+        if (couponCode == null || couponCode.trim().isEmpty()) return null;
+        JsonObject coupon = byCode(s, couponCode.trim());
+        return coupon != null && isValidFor(s, coupon, userID, shopID) ? coupon : null;
+    }
+
+    /** The coupon's discount on an order of orderValue: 0 below its minimum, never more than the order. */
+    static double discount(JsonObject coupon, double orderValue) {
+        if (orderValue < num(coupon, "minimumPurchaseValue")) return 0;
+        double amount;
+        if (num(coupon, "flatDiscountOffered") > 0) {
+            amount = num(coupon, "flatDiscountOffered");
+        } else {
+            amount = orderValue * num(coupon, "discountPercent") / 100;
+            if (num(coupon, "maximumDiscount") > 0) amount = Math.min(amount, num(coupon, "maximumDiscount"));
+        }
+        return Math.max(0, Math.min(amount, orderValue));
+    }
+
+    /** Whether the user may use the coupon at the shop (the minimum purchase aside). */
+    static boolean isValidFor(StandInServer s, JsonObject coupon, int userID, int shopID) {
+        if (num(coupon, "shopID") > 0 && (int) num(coupon, "shopID") != shopID) return false;
+        if (num(coupon, "marketID") > 0) {
+            JsonObject shop = s.find("shops", "shopID", shopID);
+            if (shop == null || (int) num(shop, "marketID") != (int) num(coupon, "marketID")) return false;
+        }
+        Timestamp expiry = expiry(s, coupon);
+        if (expiry != null && expiry.getTime() < System.currentTimeMillis()) return false;
+        int firstN = (int) num(coupon, "limitFirstNOrders");
+        if (firstN > 0 && s.where("orders", o -> (int) num(o, "endUserID") == userID).size() >= firstN) return false;
+        int maxUses = (int) num(coupon, "maxUseCountPerUser");
+        String code = str(coupon, "couponCode");
+        return maxUses <= 0 || s.where("orders", o -> (int) num(o, "endUserID") == userID
+                && str(o, "couponCode").equalsIgnoreCase(code)).size() < maxUses;
+    }
+
+    // ---- helpers ----
+
+    private static StandInServer.Res refuseNonAdmin(StandInServer.Req req) {
+        if (req.user == null) return status(401);
+        return req.role() == 1 || req.role() == 2 ? null : status(403);
+    }
+
+    /** 400 without a title or a code (the editor's checks), 409 when another coupon has the code. */
+    private static StandInServer.Res refuseWrongFields(StandInServer s, JsonObject posted, int couponID) {
+        if (str(posted, "title").trim().isEmpty() || str(posted, "couponCode").trim().isEmpty()) return status(400);
+        JsonObject same = byCode(s, str(posted, "couponCode").trim());
+        return same != null && (int) num(same, "couponID") != couponID ? status(409) : null;
+    }
+
+    private static JsonObject byCode(StandInServer s, String code) {
+        for (JsonObject c : s.table("coupons")) if (str(c, "couponCode").trim().equalsIgnoreCase(code)) return c;
+        return null;
+    }
+
+    /** The expiry as the app's Gson writes a Timestamp, or null when none (or unreadable). */
+    private static Timestamp expiry(StandInServer s, JsonObject coupon) {
+        JsonElement e = coupon.get("expiryDateAndTime");
+        if (e == null || e.isJsonNull()) return null;
+        try {
+            return s.gson.fromJson(e, Timestamp.class);
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
+    }
+
+    /** "five_hundred_<name>.jpg" and "<name>" name the same stored logo. */
+    private static String imageName(String requested) {
+        return requested.replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", "");
+    }
+
+    /** The bytes of the first part of a multipart/form-data body, or null. */
+    static byte[] firstPart(StandInServer.Req req) {
+        int b = req.contentType.indexOf("boundary=");
+        if (b < 0) return null;
+        String boundary = req.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        byte[] body = req.body;
+        int start = indexOf(body, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), 0);
+        if (start < 0) return null;
+        int dataStart = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+        if (dataStart < 0) return null;
+        dataStart += 4;
+        int end = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), dataStart);
+        if (end < 0) return null;
+        byte[] out = new byte[end - dataStart];
+        System.arraycopy(body, dataStart, out, 0, out.length);
+        return out;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
