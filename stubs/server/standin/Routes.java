@@ -3,12 +3,17 @@ package standin;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.UUID;
 
 import static standin.StandInServer.status;
 
 final class Routes {
     private Routes() {}
+
+    /** Largest image the app may upload (its message: "Image Size should not exceed 2 MB"). */
+    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
 
     static void registerAll(StandInServer s) {
         users(s);
@@ -17,6 +22,7 @@ final class Routes {
         RoutesBrowse.register(s);
         RoutesShop.register(s);
         RoutesItems.register(s);
+        RoutesItemImages.register(s);
         RoutesCart.register(s);
         RoutesShopOrders.register(s);
         RoutesDelivery.register(s);
@@ -50,9 +56,60 @@ final class Routes {
     private static void images(StandInServer s) {
         for (String path : new String[]{"/api/{area}/Image/{name}", "/api/v1/{area}/Image/{name}"}) {
             s.route("GET", path, req -> {
-                byte[] image = s.images.get(req.path.get("name").replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", ""));
+                byte[] image = s.images.get(imageName(req.path.get("name")));
                 return image == null ? status(404) : new StandInServer.Res(200, image, "image/jpeg");
             });
         }
+    }
+
+    /** "five_hundred_<name>.jpg" and "<name>" name the same stored image. */
+    static String imageName(String requested) {
+        return requested.replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", "");
+    }
+
+    /**
+     * An image upload: keeps the first part of the multipart body under a new name (namePrefix and a
+     * random one) and answers {"path": name}; 400 without an image, 417 when larger than MAX_IMAGE_BYTES.
+     */
+    static StandInServer.Res storeImage(StandInServer s, StandInServer.Req req, String namePrefix) {
+        byte[] image = firstPart(req);
+        if (image == null || image.length == 0) return status(400);
+        if (image.length > MAX_IMAGE_BYTES) return status(417);
+        String name = namePrefix + UUID.randomUUID().toString().replace("-", "");
+        s.images.put(name, image);
+        JsonObject out = new JsonObject();
+        out.addProperty("path", name);
+        return s.created(out);
+    }
+
+    /** null when the caller may act as the platform's admin or staff (roles 1, 2), else the refusal. */
+    static StandInServer.Res platformOnly(StandInServer.Req req) {
+        if (req.user == null) return status(401);
+        return req.role() == 1 || req.role() == 2 ? null : status(403);
+    }
+
+    /** The bytes of the first part of a multipart/form-data body, or null. */
+    private static byte[] firstPart(StandInServer.Req req) {
+        int b = req.contentType.indexOf("boundary=");
+        if (b < 0) return null;
+        String boundary = req.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        byte[] body = req.body;
+        int start = indexOf(body, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), 0);
+        if (start < 0) return null;
+        int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+        if (headersEnd < 0) return null;
+        int dataStart = headersEnd + 4;
+        int end = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), dataStart);
+        if (end < 0) return null;
+        return Arrays.copyOfRange(body, dataStart, end);
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 }

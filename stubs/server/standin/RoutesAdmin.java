@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static standin.Routes.platformOnly;
 import static standin.StandInServer.bool;
 import static standin.StandInServer.num;
 import static standin.StandInServer.status;
@@ -39,12 +40,6 @@ final class RoutesAdmin {
         orders(s);
         users(s);
         shops(s);
-    }
-
-    /** null when the caller may act as the platform's admin or staff, else the refusal. */
-    private static StandInServer.Res platformOnly(StandInServer.Req req) {
-        if (req.user == null) return status(401);
-        return req.role() == 1 || req.role() == 2 ? null : status(403);
     }
 
     // ---- markets ----
@@ -148,7 +143,8 @@ final class RoutesAdmin {
             if (bool(order, "refunded")) return status(409);
             JsonObject endUser = s.find("users", "userID", (int) num(order, "endUserID"));
             if (endUser == null) return status(404);
-            endUser.addProperty("accountBalance", num(endUser, "accountBalance") + num(order, "netPayable"));
+            RoutesWallet.move(s, "users", endUser, num(order, "netPayable"), true, RoutesWallet.TYPE_MANUAL_CREDIT,
+                    "Refund", "Refund for order " + req.pInt("OrderID"));
             order.addProperty("refunded", true);
             return status(200);
         });

@@ -10,12 +10,11 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
+import static standin.Routes.platformOnly;
 import static standin.StandInServer.num;
 import static standin.StandInServer.status;
 import static standin.StandInServer.str;
@@ -23,12 +22,9 @@ import static standin.StandInServer.str;
 final class RoutesCoupons {
     private RoutesCoupons() {}
 
-    /** Largest logo the app may upload (its message: "Image Size should not exceed 2 MB"). */
-    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
-
     static void register(StandInServer s) {
         s.route("GET", "/api/v1/Coupons/GetCouponsListForAdmin", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             List<JsonObject> rows = new ArrayList<>(s.table("coupons"));
             StandInServer.sort(req, rows, "couponID");
@@ -49,7 +45,7 @@ final class RoutesCoupons {
         });
 
         s.route("GET", "/api/v1/Coupons/ForEditScreen/{CouponID}", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             JsonObject coupon = s.find("coupons", "couponID", req.pInt("CouponID"));
             return coupon == null ? status(404) : s.ok(coupon);
@@ -57,7 +53,7 @@ final class RoutesCoupons {
 
         // 200: no coupon has this code yet; 409: the code is taken
         s.route("PUT", "/api/v1/Coupons/IsCouponCodeValid/{CouponCode}", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             String code = req.path.get("CouponCode").trim();
             if (code.isEmpty()) return status(400);
@@ -65,7 +61,7 @@ final class RoutesCoupons {
         });
 
         s.route("POST", "/api/v1/Coupons", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             JsonObject posted = req.json();
             StandInServer.Res wrong = refuseWrongFields(s, posted, 0);
@@ -76,7 +72,7 @@ final class RoutesCoupons {
         });
 
         s.route("PUT", "/api/v1/Coupons/{CouponID}", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             int couponID = req.pInt("CouponID");
             JsonObject coupon = s.find("coupons", "couponID", couponID);
@@ -93,7 +89,7 @@ final class RoutesCoupons {
         });
 
         s.route("DELETE", "/api/v1/Coupons/{CouponID}", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
             JsonObject coupon = s.find("coupons", "couponID", req.pInt("CouponID"));
             if (coupon == null) return status(404);
@@ -103,23 +99,16 @@ final class RoutesCoupons {
         });
 
         s.route("POST", "/api/v1/Coupons/Image", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
-            byte[] image = firstPart(req);
-            if (image == null || image.length == 0) return status(400);
-            if (image.length > MAX_IMAGE_BYTES) return status(417);
-            String name = "coupon_" + UUID.randomUUID().toString().replace("-", "");
-            s.images.put(name, image);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("path", name);
-            return s.created(answer);
+            return Routes.storeImage(s, req, "coupon_");
         });
 
         // Routes.images serves the logos
         s.route("DELETE", "/api/v1/Coupons/Image/{name}", req -> {
-            StandInServer.Res refused = refuseNonAdmin(req);
+            StandInServer.Res refused = platformOnly(req);
             if (refused != null) return refused;
-            return s.images.remove(imageName(req.path.get("name"))) == null ? status(404) : status(200);
+            return s.images.remove(Routes.imageName(req.path.get("name"))) == null ? status(404) : status(200);
         });
     }
 
@@ -164,11 +153,6 @@ final class RoutesCoupons {
 
     // ---- helpers ----
 
-    private static StandInServer.Res refuseNonAdmin(StandInServer.Req req) {
-        if (req.user == null) return status(401);
-        return req.role() == 1 || req.role() == 2 ? null : status(403);
-    }
-
     /** 400 without a title or a code (the editor's checks), 409 when another coupon has the code. */
     private static StandInServer.Res refuseWrongFields(StandInServer s, JsonObject posted, int couponID) {
         if (str(posted, "title").trim().isEmpty() || str(posted, "couponCode").trim().isEmpty()) return status(400);
@@ -190,37 +174,5 @@ final class RoutesCoupons {
         } catch (RuntimeException unreadable) {
             return null;
         }
-    }
-
-    /** "five_hundred_<name>.jpg" and "<name>" name the same stored logo. */
-    private static String imageName(String requested) {
-        return requested.replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", "");
-    }
-
-    /** The bytes of the first part of a multipart/form-data body, or null. */
-    static byte[] firstPart(StandInServer.Req req) {
-        int b = req.contentType.indexOf("boundary=");
-        if (b < 0) return null;
-        String boundary = req.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
-        byte[] body = req.body;
-        int start = indexOf(body, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), 0);
-        if (start < 0) return null;
-        int dataStart = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-        if (dataStart < 0) return null;
-        dataStart += 4;
-        int end = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), dataStart);
-        if (end < 0) return null;
-        byte[] out = new byte[end - dataStart];
-        System.arraycopy(body, dataStart, out, 0, out.length);
-        return out;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }

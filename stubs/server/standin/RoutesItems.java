@@ -10,11 +10,9 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import static standin.StandInServer.bool;
 import static standin.StandInServer.num;
@@ -23,9 +21,6 @@ import static standin.StandInServer.str;
 
 final class RoutesItems {
     private RoutesItems() {}
-
-    /** Largest image the app may upload (its message: "Image Size should not exceed 2 MB"). */
-    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
 
     static void register(StandInServer s) {
         // the fixed paths first: "/api/v1/Item/{id}" would match them too
@@ -53,7 +48,8 @@ final class RoutesItems {
             item.addProperty("itemStatus", 3);
             // the amount is the shop's incentive for adding the item
             JsonObject shop = s.find("shops", "shopID", (int) num(item, "addByShopID"));
-            if (shop != null) shop.addProperty("accountBalance", num(shop, "accountBalance") + req.pInt("Amount"));
+            if (shop != null) RoutesWallet.move(s, "shops", shop, req.pInt("Amount"), true, RoutesWallet.TYPE_MANUAL_CREDIT,
+                    "Incentive", "Incentive for adding item " + req.pInt("ItemID"));
             return status(200);
         });
 
@@ -103,20 +99,10 @@ final class RoutesItems {
 
         s.route("POST", "/api/v1/Item/Image", req -> {
             if (req.user == null) return status(401);
-            byte[] image = firstPart(req);
-            if (image == null) return status(400);
-            if (image.length > MAX_IMAGE_BYTES) return status(417);
-            String name = UUID.randomUUID().toString().replace("-", "");
-            s.images.put(name, image);
-            JsonObject out = new JsonObject();
-            out.addProperty("path", name);
-            return s.created(out);
+            return Routes.storeImage(s, req, "");
         });
 
-        s.route("GET", "/api/v1/Item/Image/{name}", req -> {
-            byte[] image = s.images.get(req.path.get("name").replaceFirst("^(five_hundred_|three_hundred_)", "").replaceFirst("\\.jpg$", ""));
-            return image == null ? status(404) : new StandInServer.Res(200, image, "image/jpeg");
-        });
+        // Routes.images serves the images
 
         s.route("DELETE", "/api/v1/Item/Image/{name}", req -> {
             if (req.user == null) return status(401);
@@ -308,31 +294,4 @@ final class RoutesItems {
         copy.add("itemStats", stats);
         return copy;
     }
-
-    /** The bytes of the first part of a multipart/form-data body, or null. */
-    static byte[] firstPart(StandInServer.Req req) {
-        int b = req.contentType.indexOf("boundary=");
-        if (b < 0) return null;
-        String boundary = req.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
-        byte[] body = req.body;
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, delimiter, 0);
-        if (start < 0) return null;
-        int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-        if (headersEnd < 0) return null;
-        int dataStart = headersEnd + 4;
-        int end = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), dataStart);
-        if (end < 0) return null;
-        return Arrays.copyOfRange(body, dataStart, end);
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = from; i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
-            return i;
-        }
-        return -1;
-    }
-
 }

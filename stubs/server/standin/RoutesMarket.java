@@ -12,7 +12,6 @@ package standin;
 
 import com.google.gson.JsonObject;
 
-import java.util.UUID;
 
 import static standin.StandInServer.num;
 import static standin.StandInServer.status;
@@ -20,8 +19,6 @@ import static standin.StandInServer.str;
 
 final class RoutesMarket {
     private RoutesMarket() {}
-
-    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
 
     /** Market fields the edit screen changes; a field the app leaves out (a null) is cleared. */
     private static final String[] EDITABLE = {"marketName", "helplineNumber", "city", "descriptionShort",
@@ -74,14 +71,7 @@ final class RoutesMarket {
         s.route("POST", "/api/Markets/Image", req -> {
             if (req.user == null) return status(401);
             if (req.role() < 1 || req.role() > 4) return status(403);
-            byte[] image = RoutesItems.firstPart(req);
-            if (image == null) return status(400);
-            if (image.length > MAX_IMAGE_BYTES) return status(417);
-            String name = UUID.randomUUID().toString().replace("-", "");
-            s.images.put(name, image);
-            JsonObject out = new JsonObject();
-            out.addProperty("path", name);
-            return s.created(out);
+            return Routes.storeImage(s, req, "");
         });
         s.route("DELETE", "/api/Markets/Image/{name}", req -> {
             if (req.user == null) return status(401);

@@ -132,7 +132,7 @@ public class StandInServer {
     // ---- data ----
 
     /** The seed files beside this class: seed.json, then one file per area with that area's tables. */
-    private static final String[] SEED_FILES = {"seed.json", "seed-cart.json", "seed-coupons.json", "seed-shop-orders.json", "seed-delivery.json", "seed-admin.json", "seed-shop.json", "seed-home.json", "seed-market.json", "seed-wallet.json"};
+    private static final String[] SEED_FILES = {"seed.json", "seed-cart.json", "seed-coupons.json", "seed-shop-orders.json", "seed-delivery.json", "seed-admin.json", "seed-shop.json", "seed-home.json", "seed-market.json", "seed-wallet.json", "seed-item-images.json"};
 
     private void loadSeed() {
         for (String file : SEED_FILES) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -47,8 +46,6 @@ class AdminTest {
      *  admin screens know as no status (1 new, 3 enabled, 4 disabled): the platform's market is enabled here. */
     private fun adminServer(): StandInServer {
         val server = TestServer.start()
-        // Picasso finds its context through its provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         server.find("markets", "marketID", 1).addProperty("registrationStatus", 3)
         TestServer.signIn(1)
         return server

@@ -11,8 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
-import butterknife.internal.DebouncingOnClickListener
 import android.os.Looper
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -56,11 +54,6 @@ class BrowseTest {
         server = TestServer.start()
         // beside Riverside Market (18.5204, 73.8567); Hilltop Bazaar is about 7 km away
         PrefLocation.saveLatLonSelected(18.52, 73.857, app)
-        // Picasso finds its context through its provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // ButterKnife's click listeners share one static flag, set again by a runnable on the main
-        // looper; a test that ends before it runs leaves every later click ignored
-        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** Job 1: the category grid; a category opens its sub-categories or its items and shops, as screenTypeToOpen says. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,8 +46,6 @@ class CartTest {
     fun signInEndUser() {
         server = TestServer.start()
         TestServer.signIn(9)
-        // Picasso finds its context through its provider, which Robolectric does not start
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         seededOrders = server.table("orders").map { it["orderID"].asInt }.toSet()
     }
 
@@ -122,9 +119,10 @@ class CartTest {
         assertTrue(texts(row).contains("Green Grocer"))
 
         row.findViewById<View>(R.id.add_label)!!.performClick()
-        waitUntil { quantityInCart(1, 1) == 1.0 }
-        shadowOf(Looper.getMainLooper()).idle() // the add's answer arrives, and ButterKnife takes taps again
-        row.findViewById<View>(R.id.increaseQuantity)!!.performClick()
+        // the add's answer reaches the row (the server has the item a moment before that)
+        waitUntil { quantityInCart(1, 1) == 1.0 && rows(screen).single().findViewById<TextView>(R.id.itemQuantity)!!.text.toString() == "1" }
+        shadowOf(Looper.getMainLooper()).idle()
+        rows(screen).single().findViewById<View>(R.id.increaseQuantity)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil { quantityInCart(1, 1) == 2.0 }
         assertEquals("2", rows(screen).single().findViewById<TextView>(R.id.itemQuantity)!!.text.toString())

@@ -12,12 +12,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obderex.sellerapp.Admin.BottomNavActivityAdmin
@@ -40,12 +38,6 @@ import java.sql.Timestamp
 @RunWith(RobolectricTestRunner::class)
 class CouponsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Picasso finds its context through its provider, which Robolectric does not start. */
-    @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -18,12 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obderex.sellerapp.CartAndOrder.CartsList.CartsListFragment
@@ -54,12 +52,6 @@ import java.util.Base64
 class HomeTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Picasso finds its context through its provider, which Robolectric does not start. */
-    @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     /** The device is at the first market's centre, as the shadow LocationManager reports it. */
     private fun deviceAt(lat: Double, lon: Double) {

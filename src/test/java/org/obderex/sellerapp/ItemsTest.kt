@@ -9,12 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obderex.sellerapp.Admin.BottomNavActivityAdmin
@@ -39,12 +37,6 @@ class ItemsTest {
     private val pending = 1
     private val rejected = 2
     private val allItems = 5
-
-    /** Picasso finds its context through its provider, which Robolectric does not start. */
-    @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     private fun openDatabase(): ItemsDatabaseAdmin =
         Robolectric.buildActivity(ItemsDatabaseAdmin::class.java).setup().get()

@@ -189,8 +189,9 @@ class ShopOrdersTest {
         waitUntil { status(1302) == 6 }
 
         selectTab(screen, 4)
-        val returned = waitForRow(screen, 1302)
-        assertEquals(" Accept Return ", returned.findViewById<TextView>(R.id.button_left)!!.text)
+        // the list reloads for the Returns tab; until then it still shows the out-for-delivery row
+        waitUntil { row(screen, 1302)?.findViewById<TextView>(R.id.button_left)?.text == " Accept Return " }
+        val returned = row(screen, 1302)!!
         tap(returned, R.id.button_left)
         waitUntil { status(1302) == 7 && row(screen, 1302) == null }
     }

@@ -13,12 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obderex.sellerapp.AdminCommon.ManageShopByAdmin.ManageShopByAdmin
@@ -42,12 +40,6 @@ import standin.StandInServer
 class ShopTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Picasso finds its context through its provider, which Robolectric does not start. */
-    @Before
-    fun startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     private fun shop(server: StandInServer, id: Int) = server.find("shops", "shopID", id)
 

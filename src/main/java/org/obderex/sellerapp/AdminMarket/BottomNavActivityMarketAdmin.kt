@@ -1,18 +1,14 @@
 package org.obderex.sellerapp.AdminMarket
 
 import android.os.Bundle
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.obderex.sellerapp.Admin.BottomNavActivityBase
 import org.obderex.sellerapp.AdminCommon.ShopsListForAdmin.FragmentShopList
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.DeliveryFragment
 import org.obderex.sellerapp.Interfaces.SetToolbarText
 import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
 import org.obderex.sellerapp.R
-import org.obderex.sellerapp.Utility.UtilityFunctions
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelMarketsForAdmin
 
 /**
@@ -21,23 +17,10 @@ import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelMarketsForAd
  * still new (registration status 1, awaiting approval) the home tab shows the approval message.
  * The market is fetched again on each start, and a shown home tab follows its status.
  */
-class BottomNavActivityMarketAdmin : AppCompatActivity(), SetToolbarText {
+class BottomNavActivityMarketAdmin : BottomNavActivityBase(R.layout.activity_bottom_nav_market_admin), SetToolbarText {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_bottom_nav_market_admin)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-
-        val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        bottomNavigation.setOnItemSelectedListener { menuItem ->
-            showTab(menuItem.itemId)
-            true
-        }
-
-        // On recreation the fragment manager restores the fragment that was shown.
-        if (savedInstanceState == null) {
-            showTab(R.id.bottom_tab_home)
-        }
 
         ViewModelMarketsForAdmin(application).marketLive.observe(this) { market ->
             PrefMarketAdminHome.saveMarket(market, this)
@@ -56,41 +39,14 @@ class BottomNavActivityMarketAdmin : AppCompatActivity(), SetToolbarText {
         return if (market != null && market.registrationStatus == 1) MarketApprovalPlaceholder() else MarketHome()
     }
 
-    private fun showTab(tabId: Int) {
-        val tag = "tab_$tabId"
-        // A tab that is already shown is not created again.
-        if (supportFragmentManager.findFragmentByTag(tag) != null) return
-
-        val fragment: Fragment = when (tabId) {
-            R.id.bottom_tab_shops -> FragmentShopList.newInstance(0)
-            R.id.bottom_tab_orders -> {
-                // DeliveryFragment reads its mode from the host's intent, as ManagePlatform opens it.
-                intent.putExtra(DeliveryFragment.SCREEN_MODE_INTENT_KEY, DeliveryFragment.SCREEN_MODE_MARKET_ADMIN)
-                DeliveryFragment()
-            }
-            R.id.bottom_tab_profile -> ProfileFragment()
-            else -> homeFragment()
+    override fun tabFragment(tabId: Int): Fragment = when (tabId) {
+        R.id.bottom_tab_shops -> FragmentShopList.newInstance(0)
+        R.id.bottom_tab_orders -> {
+            // DeliveryFragment reads its mode from the host's intent, as ManagePlatform opens it.
+            intent.putExtra(DeliveryFragment.SCREEN_MODE_INTENT_KEY, DeliveryFragment.SCREEN_MODE_MARKET_ADMIN)
+            DeliveryFragment()
         }
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment, tag)
-            .commit()
-    }
-
-    override fun setToolbar(
-        toolbarVisible: Boolean,
-        searchVisible: Boolean,
-        showLocation: Boolean,
-        header: String?,
-        isheaderBold: Boolean,
-        subtitle: String?
-    ) {
-        findViewById<Toolbar>(R.id.toolbar)?.visibility = if (toolbarVisible) View.VISIBLE else View.GONE
-        supportActionBar?.title = header
-        supportActionBar?.subtitle = subtitle
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        UtilityFunctions.resetRoutine(this)
+        R.id.bottom_tab_profile -> ProfileFragment()
+        else -> homeFragment()
     }
 }

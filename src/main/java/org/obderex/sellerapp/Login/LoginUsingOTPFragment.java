@@ -17,9 +17,6 @@ import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.UserService;
 import org.obderex.sellerapp.DI.DaggerModules.NetModule;
-import org.obderex.sellerapp.DI.DaggerModules.NetModule_ProvideOkHttpClientFactory;
-import org.obderex.sellerapp.DI.DaggerModules.NetModule_ProvideRetrofitFactory;
-import org.obderex.sellerapp.DI.DaggerModules.NetModule_ProvideUserServiceFactory;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.Preferences.PrefLogin;
@@ -123,10 +120,7 @@ public class LoginUsingOTPFragment extends Fragment {
      * it, on the current server URL.
      */
     private UserService userService() {
-        NetModule module = new NetModule();
-        return NetModule_ProvideUserServiceFactory.provideUserService(module,
-                NetModule_ProvideRetrofitFactory.provideRetrofit(module, gson,
-                        NetModule_ProvideOkHttpClientFactory.provideOkHttpClient(module)));
+        return NetModule.createService(UserService.class, gson);
     }
 
     @Override

@@ -2,25 +2,21 @@ package org.obderex.sellerapp.Services;
 
 import android.app.Service;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.AdminAPI.AppConfigService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.Model.ModelAppConfig.AppSettings;
 import org.obderex.sellerapp.Preferences.PrefAppSettings;
-import org.obderex.sellerapp.Preferences.PrefGeneral;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Started by the home screens on every launch: fetches the platform's settings from the server,
@@ -57,21 +53,9 @@ public class GetAppSettings extends Service {
         return START_NOT_STICKY;
     }
 
-    /**
-     * Only Gson is injected here (see GetAppSettings_MembersInjector), so the service is built on
-     * it for the server URL in PrefGeneral, the way NetModule builds the others.
-     */
+    /** Only Gson is injected here (see GetAppSettings_MembersInjector). */
     private AppConfigService appConfigService() {
-        String serverURL = PrefGeneral.getServerURL(this);
-        if (!serverURL.endsWith("/")) {
-            serverURL = serverURL + "/";
-        }
-        return new Retrofit.Builder()
-                .baseUrl(serverURL)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build()
-                .create(AppConfigService.class);
+        return NetModule.createService(AppConfigService.class, gson);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.PagerSetup.ItemsForAdminPagerFragment
 import org.obderex.sellerapp.Interfaces.NotifyBackPressed
@@ -20,9 +21,9 @@ import org.obderex.sellerapp.Utility.UtilityFunctions
 /**
  * The platform admin's items database: hosts ItemsForAdminPagerFragment, sets the toolbar for it,
  * shows or hides the floating button it asks for, and passes it the search action, the button's
- * clicks and Back.
+ * clicks and Back. Open: ItemsScreenActivity is the same host for another pager fragment.
  */
-class ItemsDatabaseAdmin : AppCompatActivity(), SetToolbarText, ToggleFab {
+open class ItemsDatabaseAdmin : AppCompatActivity(), SetToolbarText, ToggleFab {
 
     private lateinit var toolbar: Toolbar
     private lateinit var fab: FloatingActionButton
@@ -44,11 +45,14 @@ class ItemsDatabaseAdmin : AppCompatActivity(), SetToolbarText, ToggleFab {
         if (savedInstanceState == null) {
             if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, ItemsForAdminPagerFragment(), TAG_FRAGMENT)
+                    .replace(R.id.fragment_container, createFragment(), TAG_FRAGMENT)
                     .commit()
             }
         }
     }
+
+    /** The pager fragment this activity hosts. */
+    protected open fun createFragment(): Fragment = ItemsForAdminPagerFragment()
 
     override fun setToolbar(
         toolbarVisible: Boolean,

@@ -1,125 +1,13 @@
 package org.obderex.sellerapp.AdminShop.zItemScreen
 
-import android.os.Bundle
-import android.view.Menu
-import android.view.MenuItem
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
-import com.google.android.material.floatingactionbutton.FloatingActionButton
-import org.obderex.sellerapp.Interfaces.NotifyBackPressed
-import org.obderex.sellerapp.Interfaces.NotifyFABClickSimple
-import org.obderex.sellerapp.Interfaces.NotifySearch
-import org.obderex.sellerapp.Interfaces.SetToolbarText
-import org.obderex.sellerapp.Interfaces.ToggleFab
-import org.obderex.sellerapp.R
-import org.obderex.sellerapp.Utility.UtilityFunctions
+import androidx.fragment.app.Fragment
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseAdmin
 
 /**
- * The shop's items (stock manager): hosts ItemScreenPagerFragment, sets the toolbar for it, shows
- * or hides the floating button it asks for, and passes it the search action, the button's clicks
- * and Back.
+ * The shop's items (stock manager): the same host as ItemsDatabaseAdmin (toolbar, floating button,
+ * search and Back passed on), for ItemScreenPagerFragment.
  */
-class ItemsScreenActivity : AppCompatActivity(), SetToolbarText, ToggleFab {
+class ItemsScreenActivity : ItemsDatabaseAdmin() {
 
-    private lateinit var toolbar: Toolbar
-    private lateinit var fab: FloatingActionButton
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_container_fab)
-        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
-        fab = findViewById<FloatingActionButton>(R.id.fab)!!
-        setSupportActionBar(toolbar)
-
-        fab.setOnClickListener {
-            val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
-            if (fragment is NotifyFABClickSimple) {
-                fragment.fabClicked()
-            }
-        }
-
-        if (savedInstanceState == null) {
-            if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.fragment_container, ItemScreenPagerFragment(), TAG_FRAGMENT)
-                    .commit()
-            }
-        }
-    }
-
-    override fun setToolbar(
-        toolbarVisible: Boolean,
-        searchVisible: Boolean,
-        showLocation: Boolean,
-        header: String?,
-        isheaderBold: Boolean,
-        subtitle: String?
-    ) {
-        toolbar.visibility = if (toolbarVisible) View.VISIBLE else View.GONE
-        toolbar.title = header
-        toolbar.subtitle = subtitle
-    }
-
-    override fun showFab() {
-        fab.show()
-    }
-
-    override fun hideFab() {
-        fab.hide()
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
-        menuInflater.inflate(R.menu.menu_items_by_cat_simple, menu)
-
-        val searchItem = menu.findItem(R.id.action_search)
-        val searchView = searchItem.actionView as SearchView
-        searchView.queryHint = "Enter Item Name ..."
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
-                if (fragment is NotifySearch) {
-                    fragment.search(query)
-                }
-                return true
-            }
-
-            override fun onQueryTextChange(newText: String?): Boolean {
-                return false
-            }
-        })
-        searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-                return true
-            }
-
-            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
-                if (fragment is NotifySearch) {
-                    fragment.endSearchMode()
-                }
-                return true
-            }
-        })
-        return true
-    }
-
-    override fun onBackPressed() {
-        // The pager returns false when it handled Back itself (by going back to its first tab).
-        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
-        if (fragment !is NotifyBackPressed || fragment.backPressed()) {
-            super.onBackPressed()
-        }
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        UtilityFunctions.resetRoutine(this)
-    }
-
-    companion object {
-        const val TAG_FRAGMENT = "tag_fragment"
-    }
+    override fun createFragment(): Fragment = ItemScreenPagerFragment()
 }

@@ -2,8 +2,6 @@ package org.obderex.sellerapp.CartAndOrder.CartsList;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.CartStatsService;
 import org.obderex.sellerapp.CartAndOrder.CartItemList.CartItemList;
 import org.obderex.sellerapp.CartAndOrder.CartItemList.CartItemListFragment;
@@ -40,8 +39,6 @@ import org.obderex.sellerapp.databinding.ListItemCartNewBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The user's carts tab on the home screens: one row per shop with items in the user's cart
@@ -130,13 +127,7 @@ public class CartsListFragment extends Fragment {
     }
 
     private CartStatsService cartStatsService() {
-        String serverURL = PrefGeneral.getServerURL(getContext());
-        return new Retrofit.Builder()
-                .baseUrl(serverURL.endsWith("/") ? serverURL : serverURL + "/")
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build()
-                .create(CartStatsService.class);
+        return NetModule.createService(CartStatsService.class, gson);
     }
 
     class CartRow extends RecyclerView.ViewHolder {

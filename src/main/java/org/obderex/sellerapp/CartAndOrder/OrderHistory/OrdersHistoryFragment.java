@@ -1,8 +1,6 @@
 package org.obderex.sellerapp.CartAndOrder.OrderHistory;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +21,7 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.OrdersAPI.OrderService;
 import org.obderex.sellerapp.CartAndOrder.DetailOrder.OrderDetail;
 import org.obderex.sellerapp.DaggerComponentBuilder;
@@ -39,8 +38,6 @@ import org.obderex.sellerapp.databinding.ListItemOrderEndUserBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The user's orders tab on the home screens (ListItemOrderEndUserBinding rows, newest first); a
@@ -83,13 +80,7 @@ public class OrdersHistoryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_orders_history, container, false);
         emptyScreen = view.findViewById(R.id.empty_screen);
         progressBar = view.findViewById(R.id.progress_bar);
-        String serverURL = PrefGeneral.getServerURL(getContext());
-        orderService = new Retrofit.Builder()
-                .baseUrl(serverURL.endsWith("/") ? serverURL : serverURL + "/")
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build()
-                .create(OrderService.class);
+        orderService = NetModule.createService(OrderService.class, gson);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

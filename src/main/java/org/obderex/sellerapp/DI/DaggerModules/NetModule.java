@@ -100,6 +100,15 @@ public class NetModule {
         .build();
   }
 
+  /**
+   * A service on the server URL in the setting, for the classes that DaggerNetComponent injects with
+   * Gson alone.
+   */
+  public static <T> T createService(Class<T> service, Gson gson) {
+    NetModule module = new NetModule();
+    return module.provideRetrofit(gson, module.provideOkHttpClient()).create(service);
+  }
+
   @Provides
   UserService provideUserService(Retrofit retrofit) {
     return retrofit.create(UserService.class);

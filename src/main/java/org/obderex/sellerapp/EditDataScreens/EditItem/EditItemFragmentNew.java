@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -25,6 +26,8 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -39,10 +42,14 @@ import org.obderex.sellerapp.API.ItemSpecNameService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.Item;
+import org.obderex.sellerapp.Model.ItemImage;
+import org.obderex.sellerapp.Model.ItemSpecificationName;
+import org.obderex.sellerapp.Model.ModelEndPoints.ItemImageEndPoint;
 import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.ViewHolders.ViewHolderUtility.ViewHolderAddItem;
 import org.obderex.sellerapp.databinding.ContentEditItemFragmentNewBinding;
 
 import retrofit2.Call;
@@ -52,10 +59,11 @@ import retrofit2.Response;
 /**
  * Adds or edits an item. In update mode ("edit_mode" 52 in the host's intent) the item comes from
  * PrefItem and is then loaded again from the server; Save sends it (after uploading a newly picked image), and a successful add switches to
- * update mode. The services are injected in the constructor; the clicks are bound through
- * ButterKnife.
+ * update mode. In update mode the item's images (with an add cell) and specifications are listed
+ * too; a picked image for the list is uploaded and added at once, and a row's delete removes it.
+ * The services are injected in the constructor; the clicks are bound through ButterKnife.
  */
-public class EditItemFragmentNew extends Fragment {
+public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage.ListItemClick, ViewHolderAddItem.ListItemClick {
 
     public static final String EDIT_MODE_INTENT_KEY = "edit_mode";
     public static final int MODE_ADD = 51;
@@ -94,6 +102,13 @@ public class EditItemFragmentNew extends Fragment {
     private boolean isImageRemoved = false;
     private String imageFilePath;
 
+    private final List<Object> itemImages = new ArrayList<>();
+    private AdapterItemImages itemImagesAdapter;
+    private final List<ItemSpecificationName> itemSpecs = new ArrayList<>();
+    private AdapterItemSpecs itemSpecsAdapter;
+    /** The picker was opened from the images list's add cell, not for the main image. */
+    private boolean pickingItemImage = false;
+
     public EditItemFragmentNew() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
     }
@@ -121,9 +136,20 @@ public class EditItemFragmentNew extends Fragment {
 
         bindDataToViews();
         setupFieldVisibility();
+        setupRecyclerViews();
         // The stored item may be older than the server's: load it again.
         syncRefreshClick();
         return view;
+    }
+
+    private void setupRecyclerViews() {
+        itemImagesAdapter = new AdapterItemImages(itemImages, getContext(), this);
+        itemImagesList.setAdapter(itemImagesAdapter);
+        itemImagesList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+
+        itemSpecsAdapter = new AdapterItemSpecs(itemSpecs);
+        itemSpecsList.setAdapter(itemSpecsAdapter);
+        itemSpecsList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     private void setupFieldVisibility() {
@@ -250,6 +276,7 @@ public class EditItemFragmentNew extends Fragment {
                             PrefItem.saveItem(item, getContext());
                             setupFieldVisibility();
                             bindDataToViews();
+                            loadItemImages();
                         } else if (response.code() == 401 || response.code() == 403) {
                             showToastMessage("Not Permitted !");
                         } else {
@@ -354,6 +381,9 @@ public class EditItemFragmentNew extends Fragment {
     void syncRefreshClick() {
         if (current_mode != MODE_UPDATE) return;
 
+        loadItemImages();
+        syncRefreshItemSpecs();
+
         binding.progressBar.setVisibility(View.VISIBLE);
         itemService.getItemDetails(item.getItemID()).enqueue(new Callback<Item>() {
             @Override
@@ -377,8 +407,168 @@ public class EditItemFragmentNew extends Fragment {
         });
     }
 
+    /**
+     * Loads the item's specifications, each name with the item's values for it.
+     */
     @OnClick(R.id.sync_refresh_item_spec)
     void syncRefreshItemSpecs() {
+        if (current_mode != MODE_UPDATE) return;
+
+        itemSpecNameService.getItemSpecName(item.getItemID(), null)
+                .enqueue(new Callback<List<ItemSpecificationName>>() {
+                    @Override
+                    public void onResponse(Call<List<ItemSpecificationName>> call, Response<List<ItemSpecificationName>> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 200 && response.body() != null) {
+                            itemSpecs.clear();
+                            itemSpecs.addAll(response.body());
+                            itemSpecsAdapter.notifyDataSetChanged();
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<ItemSpecificationName>> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showToastMessage(getString(R.string.network_request_failed));
+                    }
+                });
+    }
+
+    /**
+     * Loads the item's images in their order, followed by the add cell.
+     */
+    private void loadItemImages() {
+        itemImageService.getItemImages(item.getItemID(), "imageOrder", null, null, false, false)
+                .enqueue(new Callback<ItemImageEndPoint>() {
+                    @Override
+                    public void onResponse(Call<ItemImageEndPoint> call, Response<ItemImageEndPoint> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 200 && response.body() != null) {
+                            itemImages.clear();
+                            if (response.body().getResults() != null) {
+                                itemImages.addAll(response.body().getResults());
+                            }
+                            itemImages.add(new ViewHolderAddItem.AddItemData());
+                            itemImagesAdapter.notifyDataSetChanged();
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ItemImageEndPoint> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showToastMessage(getString(R.string.network_request_failed));
+                    }
+                });
+    }
+
+    /**
+     * The images list's add cell: picks an image for the list.
+     */
+    @Override
+    public void addItemClick() {
+        pickingItemImage = true;
+        pickImage();
+    }
+
+    /**
+     * Uploads a picked image, then records it as the item's next image and shows it before the
+     * add cell.
+     */
+    private void addItemImage(String filePath) {
+        File file = new File(filePath);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
+
+        showProgress(true);
+        itemImageService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
+                .enqueue(new Callback<Image>() {
+                    @Override
+                    public void onResponse(Call<Image> call, Response<Image> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 201 && response.body() != null) {
+                            ItemImage itemImage = new ItemImage();
+                            itemImage.setItemID(item.getItemID());
+                            itemImage.setImageFilename(response.body().getPath());
+                            itemImage.setImageOrder(itemImages.size());
+                            saveItemImage(itemImage);
+                            return;
+                        }
+                        showProgress(false);
+                        if (response.code() == 417) {
+                            showToastMessage("Cant Upload Image. Image Size should not exceed 2 MB.");
+                        } else if (response.code() == 401 || response.code() == 403) {
+                            showToastMessage("Not Permitted !");
+                        } else {
+                            showToastMessage("Image Upload failed !");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Image> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Image Upload failed !");
+                    }
+                });
+    }
+
+    private void saveItemImage(ItemImage itemImage) {
+        itemImageService.saveItemImage(PrefLogin.getAuthorizationHeader(getContext()), itemImage)
+                .enqueue(new Callback<ItemImage>() {
+                    @Override
+                    public void onResponse(Call<ItemImage> call, Response<ItemImage> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 201 && response.body() != null) {
+                            // before the add cell
+                            itemImages.add(Math.max(0, itemImages.size() - 1), response.body());
+                            itemImagesAdapter.notifyDataSetChanged();
+                            showToastMessage("Image Added !");
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ItemImage> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Image Upload failed !");
+                    }
+                });
+    }
+
+    /**
+     * A row's delete: removes the image (record and file) on the server, then its row.
+     */
+    @Override
+    public void removeItemImage(ItemImage itemImage) {
+        itemImageService.deleteItemImage(PrefLogin.getAuthorizationHeader(getContext()), itemImage.getImageID())
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 200) {
+                            itemImages.remove(itemImage);
+                            itemImagesAdapter.notifyDataSetChanged();
+                            showToastMessage("Image Removed !");
+                        } else if (response.code() == 401 || response.code() == 403) {
+                            showToastMessage("Not Permitted !");
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showToastMessage(getString(R.string.network_request_failed));
+                    }
+                });
     }
 
     @OnClick(R.id.change_cat_button)
@@ -392,7 +582,15 @@ public class EditItemFragmentNew extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (pickingItemImage) {
+            pickingItemImage = false;
+            String path = resultCode == Activity.RESULT_OK ? ImagePicker.Companion.getFilePath(data) : null;
+            if (path != null) {
+                addItemImage(path);
+            } else if (resultCode == ImagePicker.RESULT_ERROR) {
+                showToastMessage(ImagePicker.Companion.getError(data));
+            }
+        } else if (resultCode == Activity.RESULT_OK && data != null) {
             binding.uploadImage.setImageURI(data.getData());
             imageFilePath = ImagePicker.Companion.getFilePath(data);
             isImageChanged = true;

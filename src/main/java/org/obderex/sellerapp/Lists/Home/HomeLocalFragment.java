@@ -2,8 +2,6 @@ package org.obderex.sellerapp.Lists.Home;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.ItemService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.Interfaces.ListItemClickGeneral;
@@ -42,7 +41,6 @@ import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemEndpoint;
 import org.obderex.sellerapp.Model.Shop;
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker;
-import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.Preferences.PrefLocation;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
@@ -58,8 +56,6 @@ import org.obderex.sellerapp.ViewHolders.ViewHoldersCommon.ViewHolderSetLocation
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Items tab of the home screens: the selected location, the item categories, banners, the shops
@@ -257,21 +253,9 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
         }
     }
 
-    /**
-     * Only Gson is injected here (see HomeLocalFragment_MembersInjector), so the item service is
-     * built on it for the server URL in PrefGeneral, the way NetModule builds the others.
-     */
+    /** Only Gson is injected here (see HomeLocalFragment_MembersInjector). */
     private ItemService itemService() {
-        String serverURL = PrefGeneral.getServerURL(getActivity());
-        if (!serverURL.endsWith("/")) {
-            serverURL = serverURL + "/";
-        }
-        return new Retrofit.Builder()
-                .baseUrl(serverURL)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build()
-                .create(ItemService.class);
+        return NetModule.createService(ItemService.class, gson);
     }
 
     @Override

@@ -2,6 +2,8 @@ package org.obderex.sellerapp.Model.ModelEndPoints;
 
 import java.util.List;
 
+import org.obderex.sellerapp.Model.ItemImage;
+
 /**
  * One page of results. itemCount is the total row count when it was asked for, and 0
  * otherwise.
@@ -9,7 +11,7 @@ import java.util.List;
 public class ItemImageEndPoint {
 
     private int itemCount;
-    private List<Object> results;
+    private List<ItemImage> results;
 
     public int getItemCount() {
         return itemCount;
@@ -19,11 +21,11 @@ public class ItemImageEndPoint {
         this.itemCount = itemCount;
     }
 
-    public List<Object> getResults() {
+    public List<ItemImage> getResults() {
         return results;
     }
 
-    public void setResults(List<Object> results) {
+    public void setResults(List<ItemImage> results) {
         this.results = results;
     }
 }
