@@ -115,6 +115,9 @@ class CartTest {
         PrefItem.saveItem(server.gson.fromJson(server.find("items", "itemID", 1), Item::class.java), app)
         val screen = show(ShopItemByItem::class.java)
         waitUntil { rows(screen).isNotEmpty() }
+        // the user's cart for the item comes in its own answer, which rebinds the rows: let it land first
+        val settle = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > settle }
         val row = rows(screen).single()
         assertTrue(texts(row).contains("Green Grocer"))
 
