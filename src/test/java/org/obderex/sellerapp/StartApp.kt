@@ -1,9 +1,13 @@
 package org.obderex.sellerapp
 
+import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,14 +35,26 @@ class StartApp {
         val server = TestServer.start()
         println("stand-in server at ${server.url()}")
         System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { TestServer.signIn(it.toInt()) }
+        // the device: a location near the seed's markets, and the permission to read it
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.5204; longitude = 73.8567; time = System.currentTimeMillis() })
         File("target/start").mkdirs()
 
-        var intent: Intent? = Intent(org.robolectric.RuntimeEnvironment.getApplication(), LaunchActivity::class.java)
+        var intent: Intent? = Intent(app, LaunchActivity::class.java)
         var screen = 1
         while (intent?.component != null && screen <= 5) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            val controller = Robolectric.buildActivity(type, intent).create()
+            // the host runs the services the screen starts, as a device would
+            generateSequence { shadowOf(app).nextStartedService }.forEach { started ->
+                @Suppress("UNCHECKED_CAST")
+                val service = Class.forName(started.component!!.className) as Class<Service>
+                Robolectric.buildService(service, started).create().startCommand(0, 1)
+            }
+            val activity = controller.start().postCreate(null).resume().visible().get()
             // let the screen's first requests to the server come back
             val end = System.currentTimeMillis() + 1500
             waitUntil { System.currentTimeMillis() > end }
