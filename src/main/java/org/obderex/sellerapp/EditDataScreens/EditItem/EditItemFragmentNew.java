@@ -1,9 +1,7 @@
 package org.obderex.sellerapp.EditDataScreens.EditItem;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,21 +22,18 @@ import butterknife.OnClick;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.squareup.picasso.Picasso;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import org.obderex.sellerapp.API.ItemImageService;
 import org.obderex.sellerapp.API.ItemService;
 import org.obderex.sellerapp.API.ItemSpecNameService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ItemImage;
@@ -69,8 +63,6 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     public static final int MODE_ADD = 51;
     public static final int MODE_UPDATE = 52;
 
-    private static final int REQUEST_CODE_READ_EXTERNAL_STORAGE = 56;
-
     @Inject
     ItemService itemService;
 
@@ -94,13 +86,8 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     private int current_mode = MODE_ADD;
     private Item item = new Item();
 
-    /**
-     * An image change waiting for the next save: removeImage sets both, a new pick sets
-     * isImageChanged and clears isImageRemoved.
-     */
-    private boolean isImageChanged = false;
-    private boolean isImageRemoved = false;
-    private String imageFilePath;
+    /** An image change waiting for the next save. */
+    private final PendingImage image = new PendingImage(this);
 
     private final List<Object> itemImages = new ArrayList<>();
     private AdapterItemImages itemImagesAdapter;
@@ -197,22 +184,21 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
 
         getDataFromViews();
 
-        if (current_mode == MODE_UPDATE && isImageChanged) {
+        if (current_mode == MODE_UPDATE && image.isChanged()) {
             // The old image is deleted whether it is being replaced or removed.
             if (item.getItemImageURL() != null) {
-                deleteImage(item.getItemImageURL());
+                PendingImage.delete(itemService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), item.getItemImageURL()));
             }
             item.setItemImageURL(null);
         }
 
-        if (isImageChanged && !isImageRemoved && imageFilePath != null) {
+        if (image.hasNewFile()) {
             // The upload's callback sends the item, with or without the new image.
             uploadPickedImage();
         } else {
             sendItem();
         }
-        isImageChanged = false;
-        isImageRemoved = false;
+        image.saved();
     }
 
     private void sendItem() {
@@ -294,66 +280,22 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     }
 
     /**
-     * Uploads the picked file as multipart part "img", then sends the item. A failed upload sends
-     * it without an image.
+     * Uploads the picked file, then sends the item. A failed upload sends it without an image.
      */
     private void uploadPickedImage() {
-        File file = new File(imageFilePath);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
-
         showProgress(true);
-        itemService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
-                .enqueue(new Callback<Image>() {
-                    @Override
-                    public void onResponse(Call<Image> call, Response<Image> response) {
-                        if (!isAdded()) return;
-                        showProgress(false);
-                        if (response.code() == 201 && response.body() != null) {
-                            item.setItemImageURL(response.body().getPath());
-                        } else if (response.code() == 417) {
-                            showToastMessage("Cant Upload Image. Image Size should not exceed 2 MB.");
-                        } else {
-                            showToastMessage("Image Upload failed !");
-                        }
-                        sendItem();
-                    }
-
-                    @Override
-                    public void onFailure(Call<Image> call, Throwable t) {
-                        if (!isAdded()) return;
-                        showProgress(false);
-                        showToastMessage("Image Upload failed !");
-                        sendItem();
-                    }
-                });
-    }
-
-    private void deleteImage(String imageName) {
-        itemService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), imageName)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    }
-                });
+        image.upload(itemService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()), path -> {
+            showProgress(false);
+            if (path != null) {
+                item.setItemImageURL(path);
+            }
+            sendItem();
+        });
     }
 
     @OnClick({R.id.textChangePicture, R.id.uploadImage})
     void pickImage() {
-        if (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_READ_EXTERNAL_STORAGE);
-            return;
-        }
-        ImagePicker.Companion.with(this)
-                .crop()
-                .compress(2024)
-                .maxResultSize(1500, 1500)
-                .start();
+        image.pick();
     }
 
     /**
@@ -363,15 +305,9 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     void imageClick() {
     }
 
-    /**
-     * Clears the preview. The server image changes only when Save is pressed.
-     */
     @OnClick(R.id.removePicture)
     void removeImage() {
-        binding.uploadImage.setImageDrawable(null);
-        imageFilePath = null;
-        isImageChanged = true;
-        isImageRemoved = true;
+        image.remove(binding.uploadImage);
     }
 
     /**
@@ -479,12 +415,8 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
      * add cell.
      */
     private void addItemImage(String filePath) {
-        File file = new File(filePath);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
-
         showProgress(true);
-        itemImageService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
+        itemImageService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), PendingImage.part(filePath))
                 .enqueue(new Callback<Image>() {
                     @Override
                     public void onResponse(Call<Image> call, Response<Image> response) {
@@ -590,26 +522,15 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
             } else if (resultCode == ImagePicker.RESULT_ERROR) {
                 showToastMessage(ImagePicker.Companion.getError(data));
             }
-        } else if (resultCode == Activity.RESULT_OK && data != null) {
-            binding.uploadImage.setImageURI(data.getData());
-            imageFilePath = ImagePicker.Companion.getFilePath(data);
-            isImageChanged = true;
-            isImageRemoved = false;
-        } else if (resultCode == ImagePicker.RESULT_ERROR) {
-            showToastMessage(ImagePicker.Companion.getError(data));
+        } else {
+            image.onPicked(binding.uploadImage, resultCode, data);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_READ_EXTERNAL_STORAGE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                pickImage();
-            } else {
-                showToastMessage("Permission Denied for Read External Storage . ");
-            }
-        }
+        image.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     private void showToastMessage(String message) {

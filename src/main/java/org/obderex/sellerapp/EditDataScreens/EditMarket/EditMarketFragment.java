@@ -1,9 +1,6 @@
 package org.obderex.sellerapp.EditDataScreens.EditMarket;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +23,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
-import java.io.File;
-
 import javax.inject.Inject;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import org.obderex.sellerapp.API.MarketsAPI.MarketsService;
@@ -47,8 +37,8 @@ import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettings;
 import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettingsKotlin;
+import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
-import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.ModelMarket.Market;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker;
@@ -73,7 +63,6 @@ public class EditMarketFragment extends Fragment {
 
     private static final int REQUEST_CODE_PICK_LOCATION = 3;
     private static final int RESULT_CODE_LOCATION_PICKED = 6;
-    private static final int REQUEST_CODE_READ_EXTERNAL_STORAGE = 56;
 
     @Inject
     MarketsService marketsService;
@@ -151,13 +140,8 @@ public class EditMarketFragment extends Fragment {
 
     private Market market;
 
-    /**
-     * A logo change waiting for the next save: removeImage sets both, a new pick sets
-     * isImageChanged and clears isImageRemoved.
-     */
-    private boolean isImageChanged = false;
-    private boolean isImageRemoved = false;
-    private String imageFilePath;
+    /** A logo change waiting for the next save. */
+    private final PendingImage logo = new PendingImage(this);
 
     public EditMarketFragment() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
@@ -263,22 +247,21 @@ public class EditMarketFragment extends Fragment {
 
         getDataFromViews();
 
-        if (isImageChanged) {
+        if (logo.isChanged()) {
             // The old logo is deleted whether it is being replaced or removed.
             if (market.getLogoImagePath() != null) {
-                deleteImage(market.getLogoImagePath());
+                PendingImage.delete(marketsService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), market.getLogoImagePath()));
             }
             market.setLogoImagePath(null);
         }
 
-        if (isImageChanged && !isImageRemoved && imageFilePath != null) {
+        if (logo.hasNewFile()) {
             // The upload's callback sends the update, with or without the new logo.
             uploadPickedImage();
         } else {
             updateMarket();
         }
-        isImageChanged = false;
-        isImageRemoved = false;
+        logo.saved();
     }
 
     private void showProgress(boolean show) {
@@ -316,77 +299,27 @@ public class EditMarketFragment extends Fragment {
     }
 
     /**
-     * Uploads the picked file as multipart part "img", then sends the update. A failed upload
-     * sends it without a logo.
+     * Uploads the picked file, then sends the update. A failed upload sends it without a logo.
      */
     private void uploadPickedImage() {
-        File file = new File(imageFilePath);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
-
         showProgress(true);
-        marketsService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), part)
-                .enqueue(new Callback<Image>() {
-                    @Override
-                    public void onResponse(Call<Image> call, Response<Image> response) {
-                        if (!isAdded()) return;
-                        showProgress(false);
-                        if (response.code() == 201 && response.body() != null) {
-                            market.setLogoImagePath(response.body().getPath());
-                        } else if (response.code() == 417) {
-                            showToastMessage("Cant Upload Image. Image Size should not exceed 2 MB.");
-                        } else {
-                            showToastMessage("Image Upload failed !");
-                        }
-                        updateMarket();
-                    }
-
-                    @Override
-                    public void onFailure(Call<Image> call, Throwable t) {
-                        if (!isAdded()) return;
-                        showProgress(false);
-                        showToastMessage("Image Upload failed !");
-                        updateMarket();
-                    }
-                });
-    }
-
-    private void deleteImage(String imageName) {
-        marketsService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), imageName)
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    }
-                });
+        logo.upload(marketsService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()), path -> {
+            showProgress(false);
+            if (path != null) {
+                market.setLogoImagePath(path);
+            }
+            updateMarket();
+        });
     }
 
     @OnClick({R.id.uploadImage, R.id.textChangePicture})
     void pickShopImage() {
-        if (PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_READ_EXTERNAL_STORAGE);
-            return;
-        }
-        ImagePicker.Companion.with(this)
-                .crop()
-                .compress(2024)
-                .maxResultSize(1500, 1500)
-                .start();
+        logo.pick();
     }
 
-    /**
-     * Clears the preview. The server logo changes only when Save is pressed.
-     */
     @OnClick(R.id.removePicture)
     void removeImage() {
-        resultView.setImageDrawable(null);
-        imageFilePath = null;
-        isImageChanged = true;
-        isImageRemoved = true;
+        logo.remove(resultView);
     }
 
     @OnClick(R.id.pick_location_button)
@@ -456,26 +389,13 @@ public class EditMarketFragment extends Fragment {
         }
 
         // Any other result comes from the image picker.
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            resultView.setImageURI(data.getData());
-            imageFilePath = ImagePicker.Companion.getFilePath(data);
-            isImageChanged = true;
-            isImageRemoved = false;
-        } else if (resultCode == ImagePicker.RESULT_ERROR) {
-            showToastMessage(ImagePicker.Companion.getError(data));
-        }
+        logo.onPicked(resultView, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_READ_EXTERNAL_STORAGE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                pickShopImage();
-            } else {
-                showToastMessage("Permission Denied for Read External Storage . ");
-            }
-        }
+        logo.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     private void showToastMessage(String message) {
