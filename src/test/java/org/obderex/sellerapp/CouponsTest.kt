@@ -75,7 +75,7 @@ class CouponsTest {
         laidOut(list).first { it.findViewById<TextView>(R.id.coupon_title)?.text?.toString() == title }
 
     private fun coupon(server: StandInServer, code: String) =
-        server.table("coupons").firstOrNull { it.get("couponCode").asString == code }
+        server.table("coupons").firstOrNull { it.get("couponCode")?.asString == code }
 
     private fun editor(intent: Intent) = Robolectric.buildActivity(EditCoupons::class.java, intent).setup().get()
 
