@@ -33,12 +33,34 @@ final class Routes {
         RoutesWallet.register(s);
     }
 
-    /** UserService: sign-in. The app sends "Basic base64(phone or email : password)" and keeps the token it gets back. */
+    /**
+     * UserService: sign-in (the app sends "Basic base64(phone or email : password)" and keeps the
+     * token it gets back), the signed-in user's profile, password and picture.
+     */
     private static void users(StandInServer s) {
         s.route("GET", "/api/v1/User/Login", req -> {
             if (req.user == null) return status(401);
             if (StandInServer.str(req.user, "token").isEmpty()) req.user.addProperty("token", UUID.randomUUID().toString());
             return s.ok(StandInServer.publicUser(req.user));
+        });
+        // The profile's own fields; email and phone change only through their verified steps.
+        s.route("PUT", "/api/v1/User/UpdateProfile", req -> {
+            if (req.user == null) return status(401);
+            StandInServer.copy(req.json(), req.user, "name", "username", "about", "gender", "accountPrivate", "profileImagePath");
+            return status(200);
+        });
+        s.route("PUT", "/api/v1/User/ChangePassword/{OldPassword}", req -> {
+            if (req.user == null) return status(401);
+            if (!req.path.get("OldPassword").equals(StandInServer.str(req.user, "password"))) return status(403);
+            String password = StandInServer.str(req.json(), "password");
+            if (password.isEmpty()) return status(400);
+            req.user.addProperty("password", password);
+            return status(200);
+        });
+        s.route("POST", "/api/v1/User/Image", req -> req.user == null ? status(401) : storeImage(s, req, ""));
+        s.route("DELETE", "/api/v1/User/Image/{name}", req -> {
+            if (req.user == null) return status(401);
+            return s.images.remove(req.path.get("name")) == null ? status(404) : status(200);
         });
     }
 

@@ -1,6 +1,6 @@
 // Stand-in server, area Admin: the platform admin's markets (MarketsServiceForAdmin), app-wide push
 // notifications (AppConfigService), refunds and penalty decisions on orders (OrderServiceForAdmin), users
-// and staff (UserService, StaffService, StaffShopService) and shops by status (ShopService,
+// and staff (UserService, UserServiceForAdmin, StaffService, StaffShopService) and shops by status (ShopService,
 // ShopServiceForAdmin).
 //
 // Tables: markets, shops, users, orders (shared; orders as RoutesCart stores them, status in
@@ -183,6 +183,15 @@ final class RoutesAdmin {
             }
             StandInServer.sort(req, rows, "userID");
             return s.page(req, rows);
+        });
+        // The platform's admin signs in as another user: the answer is that user with a token.
+        s.route("PUT", "/api/v1/User/ForAdmin/Impersonate/{UserID}", req -> {
+            if (req.user == null) return status(401);
+            if (req.role() != 1) return status(403);
+            JsonObject user = s.find("users", "userID", req.pInt("UserID"));
+            if (user == null) return status(404);
+            if (str(user, "token").isEmpty()) user.addProperty("token", java.util.UUID.randomUUID().toString());
+            return s.ok(StandInServer.publicUser(user));
         });
         // The user proves consent by their secret code.
         s.route("PUT", "/api/v1/User/ForAdmin/AddStaff/{UserID}/{SecretCode}", req -> {

@@ -3,7 +3,7 @@
 // items (OrderItemService).
 //
 // Tables: carts {cartID, endUserID, shopID}; cartItems {cartID, itemID, itemQuantity};
-// deliveryAddresses {id, endUserID, name, deliveryAddress, phoneNumber, latitude, longitude};
+// deliveryAddresses {id, endUserID, name, deliveryAddress, city, pincode, landmark, phoneNumber, latitude, longitude};
 // orders {orderID, endUserID, shopID, statusHomeDelivery, deliveryAddressID, deliveryAddress, paymentMode,
 //         itemCount, itemTotal, itemTotalAfterMarkup, deliveryCharges, couponCode, couponDiscount,
 //         savingsOverMRP, netPayable, timestampPlaced (ms)};
@@ -201,7 +201,7 @@ final class RoutesCart {
         s.route("PUT", "/api/DeliveryAddress/{id}", req -> {
             JsonObject a = s.find("deliveryAddresses", "id", req.pInt("id"));
             if (a == null) return status(404);
-            StandInServer.copy(req.json(), a, "name", "deliveryAddress", "phoneNumber", "latitude", "longitude");
+            StandInServer.copy(req.json(), a, "name", "deliveryAddress", "city", "pincode", "landmark", "phoneNumber", "latitude", "longitude");
             return status(200);
         });
         s.route("DELETE", "/api/DeliveryAddress/{id}", req -> {

@@ -174,7 +174,7 @@ class CartTest {
         val pick = shadowOf(checkout).nextStartedActivityForResult
         val addresses = show(DeliveryAddressActivity::class.java, pick.intent)
         waitUntil { screenText(addresses).contains("21 Lake View") }
-        find(addresses.window.decorView) { it.id == R.id.list_item }!!.performClick()
+        find(addresses.window.decorView) { it.id == R.id.list_item_delivery_address }!!.performClick()
         val picked = shadowOf(addresses)
         shadowOf(checkout).receiveResult(pick.intent, picked.resultCode, picked.resultIntent)
         waitUntil { screenText(checkout).contains("21 Lake View") }

@@ -1,11 +1,22 @@
 package org.obderex.sellerapp.API;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.ModelEndPoints.UserEndpoint;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface UserService {
@@ -31,4 +42,30 @@ public interface UserService {
             @Query("Offset") int offset,
             @Query("GetRowCount") boolean getRowCount,
             @Query("MetadataOnly") boolean metadataOnly);
+
+    /**
+     * Saves the signed-in user's profile: name, username, about, gender, private account and
+     * picture. Email and phone change only through their own verified steps.
+     */
+    @PUT("/api/v1/User/UpdateProfile")
+    Call<ResponseBody> updateProfile(@Header("Authorization") String authorization, @Body User user);
+
+    /**
+     * Sets the signed-in user's password to user.password; 403 when oldPassword is not the
+     * current one.
+     */
+    @PUT("/api/v1/User/ChangePassword/{OldPassword}")
+    Call<ResponseBody> changePassword(
+            @Header("Authorization") String authorization,
+            @Body User user,
+            @Path("OldPassword") String oldPassword);
+
+    @Multipart
+    @POST("/api/v1/User/Image")
+    Call<Image> uploadImage(
+            @Header("Authorization") String authToken,
+            @Part MultipartBody.Part file);
+
+    @DELETE("/api/v1/User/Image/{name}")
+    Call<ResponseBody> deleteImage(@Header("Authorization") String authToken, @Path("name") String imageID);
 }

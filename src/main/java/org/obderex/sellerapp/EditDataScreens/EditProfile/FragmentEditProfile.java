@@ -1,5 +1,6 @@
 package org.obderex.sellerapp.EditDataScreens.EditProfile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,18 +23,39 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
+import okhttp3.ResponseBody;
+
 import org.obderex.sellerapp.API.AdminAPI.UserServiceForAdmin;
 import org.obderex.sellerapp.API.UserService;
+import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
+import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.ChangePassword.FragmentChangePassword;
+import org.obderex.sellerapp.EditDataScreens.PendingImage;
+import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
+import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
+import org.obderex.sellerapp.Model.ModelRoles.User;
+import org.obderex.sellerapp.Preferences.PrefCurrency;
+import org.obderex.sellerapp.Preferences.PrefGeneral;
+import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
+import org.obderex.sellerapp.Utility.UtilityFunctions;
 import org.obderex.sellerapp.databinding.FragmentEditProfileBinding;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * Profile form. The services are injected in the constructor; the form views are bound through
- * ButterKnife.
+ * Profile form of the signed-in user (PrefLogin): name, username, about, gender, private account
+ * and picture are saved through UserService and stored back in PrefLogin; email and phone are
+ * shown only (their changes need a code sent to the user, which is left out). Change password
+ * opens FragmentChangePassword. The admin options show only to the platform's admin and staff.
+ * The services are injected in the constructor; the form views are bound through ButterKnife.
  */
 public class FragmentEditProfile extends Fragment {
 
@@ -109,6 +131,11 @@ public class FragmentEditProfile extends Fragment {
     @BindView(R.id.textChangePicture)
     TextView changePicture;
 
+    private User user;
+
+    /** A picture change waiting for the next save. */
+    private final PendingImage picture = new PendingImage(this);
+
     public FragmentEditProfile() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
     }
@@ -116,21 +143,125 @@ public class FragmentEditProfile extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = FragmentEditProfileBinding.inflate(inflater, container, false).getRoot();
+        FragmentEditProfileBinding binding = FragmentEditProfileBinding.inflate(inflater, container, false);
+        View view = binding.getRoot();
         ButterKnife.bind(this, view);
+        binding.toolbar.setTitle("Edit Profile");
+
+        user = PrefLogin.getLoggedInUser(getActivity());
+        if (user != null) {
+            bindDataToViews();
+        }
+        adminOptionsBlock.setVisibility(user != null && (user.getRole() == 1 || user.getRole() == 2) ? View.VISIBLE : View.GONE);
         return view;
+    }
+
+    private void bindDataToViews() {
+        name.setText(user.getName());
+        username.setText(user.getUsername());
+        email.setText(user.getEmail());
+        phone.setText(user.getPhone());
+        about.setText(user.getAbout());
+        choiceMale.setChecked(Boolean.TRUE.equals(user.getGender()));
+        choiceFemale.setChecked(Boolean.FALSE.equals(user.getGender()));
+        isAccountPrivate.setChecked(user.isAccountPrivate());
+        balance.setText("Account Balance : " + PrefCurrency.getCurrencySymbol(getContext()) + " "
+                + String.format("%.2f", user.getAccountBalance()));
+
+        if (user.getProfileImagePath() != null) {
+            String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/v1/User/Image/five_hundred_"
+                    + user.getProfileImagePath() + ".jpg";
+            Picasso.get().load(imageURL).into(resultView);
+        }
+    }
+
+    private void getDataFromViews() {
+        user.setName(name.getText().toString().trim());
+        user.setUsername(username.getText().toString().trim());
+        user.setAbout(about.getText().toString().trim());
+        user.setGender(choiceMale.isChecked() ? Boolean.TRUE : choiceFemale.isChecked() ? Boolean.FALSE : null);
+        user.setAccountPrivate(isAccountPrivate.isChecked());
     }
 
     @OnClick({R.id.uploadImage, R.id.textChangePicture})
     void pickShopImage() {
+        picture.pick();
     }
 
     @OnClick(R.id.saveButton)
     void UpdateButtonClick() {
+        if (user == null) return;
+
+        getDataFromViews();
+
+        if (picture.isChanged()) {
+            // The old picture is deleted whether it is being replaced or removed.
+            if (user.getProfileImagePath() != null) {
+                PendingImage.delete(userService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), user.getProfileImagePath()));
+            }
+            user.setProfileImagePath(null);
+        }
+
+        if (picture.hasNewFile()) {
+            // The upload's callback sends the update, with or without the new picture.
+            uploadPickedImage();
+        } else {
+            updateProfile();
+        }
+        picture.saved();
+    }
+
+    private void showProgress(boolean show) {
+        progressBar.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        // The button is hidden while a request runs so it cannot be sent twice.
+        saveButton.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    private void updateProfile() {
+        showProgress(true);
+        userService.updateProfile(PrefLogin.getAuthorizationHeader(getContext()), user)
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        if (response.code() == 200) {
+                            showToastMessage("Update Successful !");
+                            PrefLogin.saveLoggedInUser(user, getContext());
+                        } else {
+                            showToastMessage("Update Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showProgress(false);
+                        showToastMessage("Update Failed !");
+                    }
+                });
+    }
+
+    /**
+     * Uploads the picked file, then sends the update. A failed upload sends it without a picture.
+     */
+    private void uploadPickedImage() {
+        showProgress(true);
+        picture.upload(userService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), picture.part()), path -> {
+            showProgress(false);
+            if (path != null) {
+                user.setProfileImagePath(path);
+            }
+            updateProfile();
+        });
     }
 
     @OnClick(R.id.label_change_password)
     void changePasswordClick() {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), new FragmentChangePassword())
+                .addToBackStack(null)
+                .commit();
     }
 
     @OnClick(R.id.label_add_or_change_email)
@@ -143,21 +274,68 @@ public class FragmentEditProfile extends Fragment {
 
     @OnClick(R.id.removePicture)
     void removeImage() {
+        picture.remove(resultView);
     }
 
     @OnClick(R.id.add_credit)
     void addCreditClick() {
+        startActivity(new Intent(getActivity(), AddCreditRazorPay.class));
     }
 
     @OnClick(R.id.account_transaction_history)
     void shopTransactionsClick() {
+        Intent intent = new Intent(getActivity(), TransactionHistory.class);
+        intent.putExtra("GetSelfTransactions", true);
+        startActivity(intent);
     }
 
+    /**
+     * Signs in as this profile's user with the token the server gives the admin, then starts the app
+     * again as that user.
+     */
     @OnClick(R.id.impersonate_user)
     void impersonateClick() {
+        if (user == null) return;
+        userServiceForAdmin.impersonateUser(PrefLogin.getAuthorizationHeader(getContext()), user.getUserID())
+                .enqueue(new Callback<User>() {
+                    @Override
+                    public void onResponse(Call<User> call, Response<User> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 200 && response.body() != null) {
+                            PrefLogin.saveLoggedInUser(response.body(), getContext());
+                            startActivity(new Intent(getActivity(), LaunchActivity.class));
+                            requireActivity().finish();
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<User> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showToastMessage("Failed please check your network !");
+                    }
+                });
     }
 
     @OnClick(R.id.shop_dashboard)
     void shopDashboardClick() {
+        startActivity(new Intent(getActivity(), BottomNavActivityShopAdmin.class));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        picture.onPicked(resultView, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        picture.onRequestPermissionsResult(requestCode, grantResults);
+    }
+
+    private void showToastMessage(String message) {
+        UtilityFunctions.showToastMessage(getActivity(), message);
     }
 }

@@ -83,6 +83,8 @@ class HomeLocalMarketplace : AppCompatActivity(),
         const val TAG_PROFILE = "tag_profile_fragment"
         const val TAG_MARKET_FRAGMENT = "tag_market_fragment"
         const val TAG_LOGIN = "tag_login"
+        /** An intent with this extra true opens (or brings back) the home on its Cart tab. */
+        const val SHOW_CART_INTENT_KEY = "show_cart"
 
     }
 
@@ -110,6 +112,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
             initialFragmentSetup()
         }
         initialize()
+        if (savedInstanceState == null) handleIntent(intent)
 
         binding.categoryButton.setOnClickListener { view ->
             val visibleFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -486,10 +489,12 @@ class HomeLocalMarketplace : AppCompatActivity(),
     }
 
     private fun handleIntent(intent: Intent) {
-        // Intents other than ACTION_SEARCH are ignored here.
+        // Intents other than ACTION_SEARCH and the Cart tab's are ignored here.
         if (Intent.ACTION_SEARCH == intent.action) {
             val query = intent.getStringExtra(SearchManager.QUERY)
             fireSearch(query)
+        } else if (intent.getBooleanExtra(SHOW_CART_INTENT_KEY, false)) {
+            binding.bottomNavigation.selectedItemId = R.id.bottom_tab_cart
         }
     }
 

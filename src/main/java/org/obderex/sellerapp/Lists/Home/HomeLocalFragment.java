@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.ItemService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem;
 import org.obderex.sellerapp.Interfaces.ListItemClickGeneral;
 import org.obderex.sellerapp.Interfaces.MoveToTop;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
@@ -282,9 +283,9 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
             intent.putExtra("shop_id", ((Shop) item).getShopID());
             startActivity(intent);
         } else if (item instanceof Item) {
-            Intent intent = new Intent(getActivity(), ShopItemByItem.class);
-            intent.putExtra("item_json", gson.toJson(item));
-            startActivity(intent);
+            // ShopItemFragment reads the tapped item from PrefItem
+            PrefItem.saveItem((Item) item, getActivity());
+            startActivity(new Intent(getActivity(), ShopItemByItem.class));
         }
     }
 

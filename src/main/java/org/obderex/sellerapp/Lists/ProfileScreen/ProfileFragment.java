@@ -17,6 +17,7 @@ import org.obderex.sellerapp.Admin.BottomNavActivityAdmin;
 import org.obderex.sellerapp.AdminDelivery.BottomNavActivityDelivery;
 import org.obderex.sellerapp.AdminMarket.BottomNavActivityMarketAdmin;
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile;
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
 import org.obderex.sellerapp.Interfaces.NotifyAboutLogin;
 import org.obderex.sellerapp.Login.Login;
@@ -32,8 +33,8 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * The Profile tab: the signed-in user, the dashboard of the user's role (which LaunchActivity then
- * opens on the next start), the way back to the marketplace home, and sign-out.
+ * The Profile tab: the signed-in user and Edit Profile, the dashboard of the user's role (which
+ * LaunchActivity then opens on the next start), the way back to the marketplace home, and sign-out.
  */
 public class ProfileFragment extends Fragment {
 
@@ -99,6 +100,7 @@ public class ProfileFragment extends Fragment {
             add(user.getName(), null);
             add(user.getPhone() != null ? user.getPhone() : user.getEmail(), null);
             add("User ID : " + user.getUserID(), null);
+            add("Edit Profile", () -> startActivity(new Intent(getActivity(), EditProfile.class)));
             int role = user.getRole();
             if (role == 1 || role == 2) {
                 add("Open Admin Dashboard", () -> openDashboard(5, BottomNavActivityAdmin.class));

@@ -1,5 +1,6 @@
 package org.obderex.sellerapp.Lists.ShopsAvailableForItem;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,11 +12,12 @@ import butterknife.OnClick;
 
 import com.wunderlist.slidinglayer.SlidingLayer;
 
+import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalMarketplace;
 import org.obderex.sellerapp.R;
 
 /**
  * The shops that sell an item: hosts ShopItemFragment, with a sort layer that the sort icon and
- * text open and close, and a checkout icon and text.
+ * text open and close, and a checkout icon and text that open the user's carts.
  */
 public class ShopItemByItem extends AppCompatActivity {
 
@@ -47,7 +49,12 @@ public class ShopItemByItem extends AppCompatActivity {
         }
     }
 
+    /** The user's carts: the home screen's Cart tab. */
     @OnClick({R.id.icon_checkout, R.id.text_checkout})
     void viewCartClick() {
+        Intent intent = new Intent(this, HomeLocalMarketplace.class);
+        intent.putExtra(HomeLocalMarketplace.SHOW_CART_INTENT_KEY, true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 }

@@ -1,5 +1,7 @@
 package org.obderex.sellerapp.Lists.ShopsAvailableForItemNew;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import butterknife.OnClick;
@@ -9,6 +11,7 @@ import javax.inject.Inject;
 import org.obderex.sellerapp.API.CartItemService;
 import org.obderex.sellerapp.API.ShopItemService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalMarketplace;
 import org.obderex.sellerapp.R;
 
 /**
@@ -26,7 +29,12 @@ public class ShopsAvailableFragment extends Fragment {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
     }
 
+    /** The user's carts: the home screen's Cart tab, as ShopItemByItem opens them. */
     @OnClick({R.id.icon_checkout, R.id.text_checkout, R.id.cart_stats})
     void viewCartClick() {
+        Intent intent = new Intent(getActivity(), HomeLocalMarketplace.class);
+        intent.putExtra(HomeLocalMarketplace.SHOW_CART_INTENT_KEY, true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 }

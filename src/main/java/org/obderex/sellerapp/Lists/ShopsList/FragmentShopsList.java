@@ -39,7 +39,8 @@ import retrofit2.Response;
 /**
  * Shops tab of the home screens: the shops near the selected location, nearest first, paged and
  * searchable by name. With the flag given to newInstance (or "filter_shops_by_category" in the
- * host's intent) only the shops selling items of the host's "category_id" are listed.
+ * host's intent) only the shops selling items of the host's "category_id" are listed; with a
+ * "market_id" in the host's intent (MarketHome) only that market's shops.
  */
 public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
         NotifySearch, ListItemClickGeneral {
@@ -135,7 +136,9 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
             lon = PrefLocation.getLongitudeSelected(getActivity());
         }
 
-        shopService.getShops(categoryID, null, lat, lon, searchQuery,
+        Integer marketID = hostIntent.hasExtra("market_id") ? hostIntent.getIntExtra("market_id", 0) : null;
+
+        shopService.getShops(categoryID, marketID, lat, lon, searchQuery,
                 lat == null ? "shopName" : "rt_distance", limit, offset, true)
                 .enqueue(new Callback<ShopEndPoint>() {
                     @Override

@@ -20,6 +20,18 @@ public class User {
      * The credential the server returns at login. With userID it makes the Authorization header.
      */
     private String token;
+    private String username;
+    private String about;
+    /**
+     * true male, false female, null not given.
+     */
+    private Boolean gender;
+    private boolean accountPrivate;
+    private String profileImagePath;
+    /**
+     * Set only on the new password that a password change sends; the server never returns it.
+     */
+    private String password;
 
     public int getUserID() {
         return userID;
@@ -83,5 +95,53 @@ public class User {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public void setAbout(String about) {
+        this.about = about;
+    }
+
+    public Boolean getGender() {
+        return gender;
+    }
+
+    public void setGender(Boolean gender) {
+        this.gender = gender;
+    }
+
+    public boolean isAccountPrivate() {
+        return accountPrivate;
+    }
+
+    public void setAccountPrivate(boolean accountPrivate) {
+        this.accountPrivate = accountPrivate;
+    }
+
+    public String getProfileImagePath() {
+        return profileImagePath;
+    }
+
+    public void setProfileImagePath(String profileImagePath) {
+        this.profileImagePath = profileImagePath;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -6,8 +6,12 @@ package org.obderex.sellerapp.Model.ModelStats;
 public class DeliveryAddress {
 
     private int id;
+    private int endUserID;
     private String name;
     private String deliveryAddress;
+    private String city;
+    private String pincode;
+    private String landmark;
     private String phoneNumber;
     private double latitude;
     private double longitude;
@@ -18,6 +22,14 @@ public class DeliveryAddress {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getEndUserID() {
+        return endUserID;
+    }
+
+    public void setEndUserID(int endUserID) {
+        this.endUserID = endUserID;
     }
 
     public String getName() {
@@ -34,6 +46,30 @@ public class DeliveryAddress {
 
     public void setDeliveryAddress(String deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public void setPincode(String pincode) {
+        this.pincode = pincode;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public void setLandmark(String landmark) {
+        this.landmark = landmark;
     }
 
     public String getPhoneNumber() {
