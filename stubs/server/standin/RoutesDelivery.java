@@ -1,6 +1,6 @@
 // Stand-in server, area Delivery: the delivery staff's (roles 5 and 8) orders and steps
 // (OrderService.getOrdersForDeliveryGuy, OrderServiceDeliveryGuy), their location and the figures of
-// the delivery home (DeliveryGuyService).
+// the delivery home (DeliveryGuyService), and their own data (user ID and the balance of their wallet).
 //
 // Orders are RoutesCart's rows (status in statusHomeDelivery). An order is assigned to a delivery person
 // by its deliveryGuyID (0: none; here the seed assigns them). This area adds to a row: pickupStarted (the
@@ -81,6 +81,15 @@ final class RoutesDelivery {
             req.user.addProperty("lonCurrent", lon);
             req.user.addProperty("timestampLocation", System.currentTimeMillis());
             return status(200);
+        });
+
+        s.route("GET", "/api/DeliveryGuy/DeliveryData", req -> {
+            if (req.user == null) return status(401);
+            if (!isDeliveryStaff(req)) return status(403);
+            JsonObject out = new JsonObject();
+            out.addProperty("userID", req.userID());
+            out.addProperty("accountBalance", num(req.user, "accountBalance"));
+            return s.ok(out);
         });
 
         s.route("GET", "/api/DeliveryGuy/Analytics", req -> {

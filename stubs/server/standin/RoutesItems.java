@@ -200,7 +200,10 @@ final class RoutesItems {
             if (!isStaff(req) && num(item, "addedByUserID") != req.userID()) return status(403);
             JsonObject body = req.json();
             if (str(body, "itemName").isEmpty()) return status(400);
-            StandInServer.copy(body, item, EDITABLE);
+            for (String field : EDITABLE) {
+                if (body.has(field) && !body.get(field).isJsonNull()) item.add(field, body.get(field));
+                else item.remove(field);
+            }
             return status(200);
         });
 
@@ -214,7 +217,7 @@ final class RoutesItems {
         });
     }
 
-    /** The fields of an item that the app's edit screen may change. */
+    /** The fields of an item that the app's edit screen may change; an update clears one the app leaves out (a null). */
     private static final String[] EDITABLE = {"itemName", "itemUnitString", "itemImageURL", "listPrice"};
 
     /** Items the catalogue lists to shops and buyers: created by the platform or enabled. */

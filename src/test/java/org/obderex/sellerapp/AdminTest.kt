@@ -27,9 +27,13 @@ import org.obderex.sellerapp.AdminCommon.CouponListForAdmin.CouponsListForAdmin
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseAdmin
 import org.obderex.sellerapp.AdminCommon.ShopsListForAdmin.ForAdmin.ShopsDatabase
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.DeliveryPersonInventory
+import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.DeliveryFragment
+import org.obderex.sellerapp.EditDataScreens.EditMarket.EditMarket
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
 import org.obderex.sellerapp.EditDataScreens.EditAppSettings.EditAppSettings
 import org.obderex.sellerapp.Lists.UsersList.UsersList
+import org.obderex.sellerapp.Preferences.PrefLocation
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -277,5 +281,62 @@ class AdminTest {
         dialog.findViewById<View>(R.id.issue_refund_button)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Not permitted !" }
         assertFalse(StandInServer.bool(server.find("orders", "orderID", 101), "refunded"))
+    }
+
+    /** Issue 21 job 1: the rows show the distance from the selected location and sort by it; a row opens
+     *  its market in EditMarket, where a new name is saved. */
+    @Test
+    fun marketsSortByDistanceAndARowOpensItsEditScreen() {
+        val server = adminServer()
+        PrefLocation.saveLatLonSelected(18.52, 73.85, app) // near Riverside Market
+        val activity = dashboard()
+        val list = activity.tab(R.id.bottom_tab_markets).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val names = { rows(list).mapNotNull { it.findViewById<TextView>(R.id.market_name)?.text?.toString() } }
+        // newest first until a sort is chosen
+        waitUntil { names() == listOf("Hilltop Bazaar", "Riverside Market") }
+        val km = String.format("%.2f", StandInServer.distance(18.52, 73.85, 18.56, 73.80))
+        assertEquals("$km Km - Pune", rowWithText(list, R.id.market_name, "Hilltop Bazaar")!!.findViewById<TextView>(R.id.market_address)!!.text.toString())
+
+        rows(list)[0].findViewById<View>(R.id.sort_by_distance)!!.performClick()
+        rows(list)[0].findViewById<View>(R.id.sort_low_to_high)!!.performClick()
+        waitUntil { names() == listOf("Riverside Market", "Hilltop Bazaar") }
+
+        rowWithText(list, R.id.market_name, "Hilltop Bazaar")!!.findViewById<View>(R.id.list_item_shop)!!.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditMarket::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(EditMarket::class.java, intent).setup().use { c ->
+            val name = c.get().findViewById<EditText>(R.id.service_name)!!
+            waitUntil { name.text.toString() == "Hilltop Bazaar" }
+            name.setText("Hilltop Farmers Bazaar")
+            c.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
+        }
+        assertEquals("Hilltop Farmers Bazaar", StandInServer.str(server.find("markets", "marketID", 2), "marketName"))
+    }
+
+    /** Issue 21 job 2: a shop of the shops database opens in EditShop, where the admin adds credit to it. */
+    @Test
+    fun shopsDatabaseRowOpensTheShopAndTheAdminAddsCredit() {
+        val server = adminServer()
+        Robolectric.buildActivity(ShopsDatabase::class.java).setup().use { c ->
+            c.get().findViewById<View>(R.id.status_two)!!.performClick()
+            val list = c.get().findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitUntil { rowWithText(list, R.id.shop_name, "Daily Dairy") != null }
+            val row = rowWithText(list, R.id.shop_name, "Daily Dairy")!!
+            assertEquals(View.GONE, row.findViewById<View>(R.id.more_options)!!.visibility)
+            row.findViewById<View>(R.id.list_item_shop)!!.performClick()
+            val intent = shadowOf(c.get()).nextStartedActivity
+            assertEquals(EditShop::class.java.name, intent.component!!.className)
+            Robolectric.buildActivity(EditShop::class.java, intent).setup().use { e ->
+                val edit = e.get()
+                waitUntil { edit.findViewById<TextView>(R.id.shopName)!!.text.toString() == "Daily Dairy" }
+                edit.findViewById<View>(R.id.add_credit)!!.performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertTrue(edit.supportFragmentManager.findFragmentById(R.id.fragment_container) is FragmentAddCredit)
+                edit.findViewById<EditText>(R.id.amount_to_add)!!.setText("150")
+                edit.findViewById<View>(R.id.add_credit_button)!!.performClick()
+                waitUntil { StandInServer.num(server.find("shops", "shopID", 2), "accountBalance") == 350.0 }
+            }
+        }
     }
 }

@@ -2,8 +2,10 @@ package org.obderex.sellerapp
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -31,6 +33,15 @@ class AlarmsTest {
     private fun notification(id: Int) =
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
 
+    /** Android 12 (S) and later refuse a PendingIntent with neither FLAG_IMMUTABLE nor FLAG_MUTABLE from an
+     *  app that targets S or later (the app targets 30 for the receivers' first-commit calls); Robolectric
+     *  does not check it itself. */
+    private fun assertValidOnAndroid12(pendingIntent: PendingIntent) {
+        val mutability = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_MUTABLE
+        assertTrue(app.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S || shadowOf(pendingIntent).flags and mutability != 0)
+    }
+
+    /** The closing alarm and the notification it posts; issue 21 job 8: their PendingIntents are valid on Android 12 and later. */
     @Test
     fun closingAlarmIsSetForTheTimeAndPostsShopClosed() {
         // as SetShopTimeDialog does when the shop is opened until 21:00
@@ -42,12 +53,14 @@ class AlarmsTest {
         assertEquals(21, at.get(Calendar.HOUR_OF_DAY))
         assertEquals(0, at.get(Calendar.MINUTE))
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
+        assertValidOnAndroid12(alarm.operation!!)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(NotificationBroadcastReciever::class.java.name, fired.component!!.className)
 
         NotificationBroadcastReciever().onReceive(app, fired)
         val posted = notification(11)!!
         assertEquals("Shop is Closed !", posted.extras.getString("android.title"))
+        assertValidOnAndroid12(posted.contentIntent)
         val tap = shadowOf(posted.contentIntent).savedIntents.last()
         assertEquals(LaunchActivity::class.java.name, tap.component!!.className)
     }
@@ -57,7 +70,7 @@ class AlarmsTest {
         MorningNotificationBroadcast().onReceive(app, Intent())
         val posted = notification(12)!!
         assertEquals("Good Morning", posted.extras.getString("android.title"))
-        assertNotNull(posted.contentIntent)
+        assertValidOnAndroid12(posted.contentIntent)
     }
 
     class Host : FragmentActivity() {

@@ -26,8 +26,10 @@ import org.obderex.sellerapp.AdminDelivery.BottomNavActivityDelivery
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.DeliveryPersonInventory
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.DeliveryFragment
 import org.obderex.sellerapp.AdminDelivery.Placeholders.NotDeliveryGuyMessage
+import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCredit
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity
 import org.obderex.sellerapp.Lists.MarketsList.DeliveryHomeTypeList
+import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
 import org.obderex.sellerapp.Model.ModelEndPoints.OrderEndPoint
 import org.obderex.sellerapp.Preferences.PrefDeliveryGuyHome
 import org.obderex.sellerapp.Preferences.PrefLogin
@@ -109,6 +111,7 @@ class DeliveryTest {
         tabs.selectedItemId = R.id.bottom_tab_profile
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("ProfileFragment", shown(activity)!!.javaClass.simpleName)
+        assertEquals("Profile", activity.supportActionBar!!.title)
     }
 
     /** Job 1: other roles get the not-a-delivery-person message; an admin role's logout signs out. */
@@ -289,5 +292,28 @@ class DeliveryTest {
         val conn = URL(server.url() + path).openConnection() as HttpURLConnection
         conn.setRequestProperty("Authorization", PrefLogin.getAuthorizationHeader(app))
         return conn.inputStream.reader().readText()
+    }
+
+    /** Issue 21 job 6: the wallet row shows the delivery person's balance from the server; it opens their
+     *  transactions, and its withdraw button the withdraw screen. */
+    @Test
+    fun walletRowShowsTheBalanceAndOpensTheTransactions() {
+        TestServer.signIn(5)
+        val activity = Robolectric.buildActivity(BottomNavActivityDelivery::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.account_balance)?.text?.toString() == "₹ 350.00" }
+
+        var row: View = activity.findViewById(R.id.account_balance)!!
+        while (row.id != R.id.list_item) row = row.parent as View
+        row.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TransactionHistory::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(TransactionHistory::class.java, intent).setup().use { history ->
+            val list = history.get().findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitUntil { list.childCount == 1 }
+            assertEquals("Opening credit", list.getChildAt(0).findViewById<TextView>(R.id.transaction_description)!!.text.toString())
+        }
+
+        activity.findViewById<View>(R.id.withdraw)!!.performClick()
+        assertEquals(WithdrawCredit::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

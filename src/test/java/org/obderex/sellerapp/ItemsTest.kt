@@ -225,4 +225,24 @@ class ItemsTest {
         waitUntil { !names(list).contains("Brown Bread") }
         assertNull(server.find("shopItems", "itemID", 6))
     }
+
+    /** Issue 21 job 7: Remove picture, then Save, deletes the picture's file and leaves the item without one. */
+    @Test
+    fun removedPictureIsGoneAfterSaving() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        server.images["milk-photo"] = byteArrayOf(1, 2, 3)
+        item(server, 4).addProperty("itemImageURL", "milk-photo")
+        val activity = openDatabase()
+        row(page(activity, allItems), "Milk").findViewById<View>(R.id.more_options)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.action_edit))
+        val edit = Robolectric.buildActivity(EditItem::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+        edit.findViewById<View>(R.id.removePicture)!!.tap()
+        edit.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" && !server.images.containsKey("milk-photo") }
+        assertEquals("", StandInServer.str(item(server, 4), "itemImageURL"))
+        assertEquals("Milk", StandInServer.str(item(server, 4), "itemName"))
+    }
 }

@@ -120,9 +120,14 @@ class MarketTest {
         // the new shops of market 1 only: New Spice Store
         val list = shops.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { list.adapter!!.itemCount == 1 }
+        // and the toolbar shows each tab's title
+        assertEquals("Shops", activity.supportActionBar!!.title)
         assertTrue(activity.tab(R.id.bottom_tab_orders) is DeliveryFragment)
+        assertEquals("Deliveries", activity.supportActionBar!!.title)
         assertTrue(activity.tab(R.id.bottom_tab_profile) is ProfileFragment)
+        assertEquals("Profile", activity.supportActionBar!!.title)
         assertTrue(activity.tab(R.id.bottom_tab_home) is MarketHome)
+        assertEquals("Market Dashboard", activity.supportActionBar!!.title)
     }
 
     @Test
@@ -308,5 +313,27 @@ class MarketTest {
         org.obderex.sellerapp.Utility.UtilityFunctions.logout(app)
         settingsScreen(Intent(app, EditMarketSettings::class.java))
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to Get Settings : Error Code - 401" }
+    }
+
+    /** Issue 21 job 3: the dashboard's profile holds the market's name and photo, so it has a size to tap;
+     *  it opens EditMarket, where the market is edited. */
+    @Test
+    fun dashboardProfileOpensTheMarketsEditScreen() {
+        val server = marketAdmin()
+        val activity = dashboard()
+        val view = activity.home().requireView()
+        val profile = view.findViewById<View>(R.id.market_profile)!!
+        waitUntil { profile.findViewById<TextView>(R.id.market_name)?.text?.toString() == "Riverside Market" && profile.height > 0 }
+        assertTrue(profile.findViewById<View>(R.id.market_profile_photo)!!.height > 0)
+
+        profile.tap()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditMarket::class.java.name, intent.component!!.className)
+        val edit = Robolectric.buildActivity(EditMarket::class.java, intent).setup().get()
+        val name = edit.findViewById<EditText>(R.id.service_name)!!
+        waitUntil { name.text.toString() == "Riverside Market" }
+        name.setText("Riverside Farmers Market")
+        edit.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { StandInServer.str(server.find("markets", "marketID", 1), "marketName") == "Riverside Farmers Market" }
     }
 }

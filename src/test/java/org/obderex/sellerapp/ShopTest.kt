@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -74,7 +75,8 @@ class ShopTest {
     private fun shopItem(server: StandInServer, shopID: Int, itemID: Int) =
         server.where("shopItems") { it.get("shopID").asInt == shopID && it.get("itemID").asInt == itemID }.firstOrNull()
 
-    /** Job 1 and 2: the dashboard shows the shop's delivery state; the switch turns it off and on again. */
+    /** Job 1 and 2: the dashboard shows the shop's delivery state; the switch turns it off and on again.
+     *  Issue 21 job 5: the status text follows, as the server computes whether the shop is delivering. */
     @Test
     fun dashboardTurnsHomeDeliveryOffAndOn() {
         val server = TestServer.start()
@@ -83,13 +85,18 @@ class ShopTest {
             val switch = root.findViewById<Switch>(R.id.shop_open_switch)!!
             assertTrue(switch.isChecked)
 
+            val status = root.findViewById<TextView>(R.id.shop_delivering)!!
+            assertEquals("Shop is Delivering", status.text.toString())
+
             switch.performClick()
             waitUntil { !StandInServer.bool(shop(server, 1), "shopDelivering") && root.findViewById<TextView>(R.id.header)!!.text == "Delivery by Shop OFF" }
             assertFalse(PrefShopAdminHome.getShop(app).isShopDelivering)
+            assertEquals("Shop is Not Delivering", status.text.toString())
 
             switch.performClick()
             waitUntil { StandInServer.bool(shop(server, 1), "shopDelivering") && root.findViewById<TextView>(R.id.header)!!.text == "Delivery by Shop ON" }
             assertTrue(PrefShopAdminHome.getShop(app).isShopDelivering)
+            assertEquals("Shop is Delivering", status.text.toString())
         }
     }
 
@@ -268,6 +275,23 @@ class ShopTest {
             controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
             waitUntil { StandInServer.str(shop(server, 1), "shopName") == "Green Grocer Plus" }
             waitUntil { PrefShopAdminHome.getShop(app).shopName == "Green Grocer Plus" }
+        }
+    }
+
+    /** Issue 21 job 4: the toolbar shows the title of each tab. */
+    @Test
+    fun toolbarShowsEachTabsTitle() {
+        TestServer.start()
+        openDashboard(6).use { controller ->
+            val activity = controller.get()
+            val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+            assertEquals("Home", toolbar.title.toString())
+            val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+            listOf(R.id.bottom_tab_items to "Items", R.id.bottom_tab_orders to "Orders", R.id.bottom_tab_profile to "Profile", R.id.bottom_tab_home to "Home").forEach { (tab, title) ->
+                tabs.selectedItemId = tab
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(title, toolbar.title.toString())
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import org.obderex.sellerapp.Admin.BottomNavActivityBase
 import org.obderex.sellerapp.AdminShop.zItemScreen.ItemScreenPagerFragment
 import org.obderex.sellerapp.DaggerComponentBuilder
+import org.obderex.sellerapp.Interfaces.SetToolbarText
 import org.obderex.sellerapp.InventoryOrders.InventoryHomeDelivery.Fragment.InventoryHDFragment
 import org.obderex.sellerapp.Lists.MarketsList.ShopHomeTypeList
 import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
@@ -14,7 +15,7 @@ import org.obderex.sellerapp.R
  * Home of the shop admin and shop staff: one fragment at a time in fragment_container, switched
  * by the bottom navigation (home, items, orders, profile).
  */
-class BottomNavActivityShopAdmin : BottomNavActivityBase(R.layout.activity_bottom_nav_shop_admin) {
+class BottomNavActivityShopAdmin : BottomNavActivityBase(R.layout.activity_bottom_nav_shop_admin), SetToolbarText {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerComponentBuilder.getInstance().netComponent.Inject(this)

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import org.obderex.sellerapp.API.DeliveryGuyService;
 import org.obderex.sellerapp.AdminMarket.ViewHolders.ViewHolderMarketAnalytics;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Model.ModelStaff.DeliveryGuyData;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 
 import retrofit2.Call;
@@ -21,7 +22,8 @@ import retrofit2.Response;
 /**
  * View model for delivery staff: loads the figures of the delivery home's analytics row. Each
  * request ends with EVENT_RESPONSE_OK (the figures are in getAnalytics()) or EVENT_NETWORK_FAILED
- * (with a message).
+ * (with a message). fetchDeliveryData loads the signed-in delivery person's data into
+ * getDeliveryData() (a failed load leaves it as it is).
  */
 public class ViewModelDeliveryGuy extends AndroidViewModel {
 
@@ -34,6 +36,7 @@ public class ViewModelDeliveryGuy extends AndroidViewModel {
     private MutableLiveData<Integer> event = new MutableLiveData<>();
     private MutableLiveData<String> message = new MutableLiveData<>();
     private MutableLiveData<ViewHolderMarketAnalytics.Companion.MarketAnalytics> analytics = new MutableLiveData<>();
+    private MutableLiveData<DeliveryGuyData> deliveryData = new MutableLiveData<>();
 
     public ViewModelDeliveryGuy(@NonNull Application application) {
         super(application);
@@ -50,6 +53,25 @@ public class ViewModelDeliveryGuy extends AndroidViewModel {
 
     public LiveData<ViewHolderMarketAnalytics.Companion.MarketAnalytics> getAnalytics() {
         return analytics;
+    }
+
+    public LiveData<DeliveryGuyData> getDeliveryData() {
+        return deliveryData;
+    }
+
+    public void fetchDeliveryData() {
+        deliveryGuyService.getDeliveryData(PrefLogin.getAuthorizationHeader(getApplication())).enqueue(new Callback<DeliveryGuyData>() {
+            @Override
+            public void onResponse(Call<DeliveryGuyData> call, Response<DeliveryGuyData> response) {
+                if (response.code() == 200 && response.body() != null) {
+                    deliveryData.postValue(response.body());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DeliveryGuyData> call, Throwable t) {
+            }
+        });
     }
 
     public void fetchAnalytics() {

@@ -20,6 +20,7 @@ import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.ShopAPI.ShopService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelEndPoints.ShopEndPoint;
 import org.obderex.sellerapp.Model.Shop;
 import org.obderex.sellerapp.Preferences.PrefLogin;
@@ -92,6 +93,9 @@ public class FragmentShopList extends Fragment {
         swipeContainer.setOnRefreshListener(this::makeRefreshNetworkCall);
         setupRecyclerView();
         makeRefreshNetworkCall();
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Shops", false, null);
+        }
         return view;
     }
 

@@ -19,6 +19,7 @@ import org.obderex.sellerapp.AdminMarket.BottomNavActivityMarketAdmin;
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
 import org.obderex.sellerapp.Interfaces.NotifyAboutLogin;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Login.Login;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.Preferences.PrefAppSettings;
@@ -74,6 +75,9 @@ public class ProfileFragment extends Fragment {
             showRows();
         });
         showRows();
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Profile", false, null);
+        }
         return rootView;
     }
 

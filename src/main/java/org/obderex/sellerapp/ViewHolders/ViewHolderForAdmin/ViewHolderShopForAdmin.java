@@ -1,6 +1,7 @@
 package org.obderex.sellerapp.ViewHolders.ViewHolderForAdmin;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop;
 import org.obderex.sellerapp.Model.Shop;
 import org.obderex.sellerapp.MyApplication;
 import org.obderex.sellerapp.R;
@@ -54,6 +56,7 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.screenMode = screenMode;
 
+        // The overflow and the right button have no action (the overflow's menu names no items), so they stay hidden.
         binding.buttonRight.setVisibility(View.GONE);
         binding.moreOptions.setVisibility(View.GONE);
         binding.shopOpenSwitch.setVisibility(View.GONE);
@@ -86,8 +89,13 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
                 : screenMode == MODE_ACTIVE ? (shop.isOpen() ? "Open" : "Closed") : "Suspended");
     }
 
+    /** Opens the shop in EditShop for the admin, as the items database's shop line does. */
     @OnClick(R.id.list_item_shop)
     void listItemClick() {
+        Intent intent = new Intent(context, EditShop.class);
+        intent.putExtra("edit_mode", 55);
+        intent.putExtra("shop_id", shop.getShopID());
+        context.startActivity(intent);
     }
 
     @OnClick(R.id.more_options)

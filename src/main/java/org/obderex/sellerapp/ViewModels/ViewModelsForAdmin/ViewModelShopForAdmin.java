@@ -30,7 +30,8 @@ import retrofit2.Response;
 
 /**
  * Shop actions. Turning delivery by the shop on or off also updates the shop stored in
- * PrefShopAdminHome before the event is posted, so observers can redraw from it.
+ * PrefShopAdminHome (with the shop as the server then gives it) before the event is posted, so
+ * observers can redraw from it.
  */
 public class ViewModelShopForAdmin extends AndroidViewModel {
 
@@ -203,6 +204,16 @@ public class ViewModelShopForAdmin extends AndroidViewModel {
         return PrefLogin.getAuthorizationHeader(getApplication());
     }
 
+    private void postDeliveryChanged(boolean delivering) {
+        if (delivering) {
+            message.postValue("Delivery by Shop turned ON !");
+            event.postValue(EVENT_SHOP_DELIVERY_OPENED);
+        } else {
+            message.postValue("Delivery by Shop turned OFF !");
+            event.postValue(EVENT_SHOP_DELIVERY_CLOSED);
+        }
+    }
+
     private void executeDeliveryCall(Call<Boolean> call, final boolean delivering) {
         call.enqueue(new Callback<Boolean>() {
             @Override
@@ -214,13 +225,22 @@ public class ViewModelShopForAdmin extends AndroidViewModel {
                         PrefShopAdminHome.saveShop(shop, getApplication());
                     }
 
-                    if (delivering) {
-                        message.postValue("Delivery by Shop turned ON !");
-                        event.postValue(EVENT_SHOP_DELIVERY_OPENED);
-                    } else {
-                        message.postValue("Delivery by Shop turned OFF !");
-                        event.postValue(EVENT_SHOP_DELIVERY_CLOSED);
-                    }
+                    // Whether the shop is delivering is the server's to say: the stored shop follows
+                    // its answer before the event is posted.
+                    shopUtilityService.getShopForShopAdmin(auth()).enqueue(new Callback<Shop>() {
+                        @Override
+                        public void onResponse(Call<Shop> call, Response<Shop> response) {
+                            if (response.code() == 200 && response.body() != null) {
+                                PrefShopAdminHome.saveShop(response.body(), getApplication());
+                            }
+                            postDeliveryChanged(delivering);
+                        }
+
+                        @Override
+                        public void onFailure(Call<Shop> call, Throwable t) {
+                            postDeliveryChanged(delivering);
+                        }
+                    });
                 } else if (response.code() == 401 || response.code() == 403) {
                     message.postValue("Not permitted !");
                     event.postValue(EVENT_NETWORK_FAILED);

@@ -1,5 +1,6 @@
 package org.obderex.sellerapp.Admin.MarketsListForAdmin.Fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +21,13 @@ import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.AdminAPI.MarketsServiceForAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditMarket.EditMarket;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
+import org.obderex.sellerapp.Model.ModelMarket.Market;
 import org.obderex.sellerapp.Model.ModelEndPoints.MarketsEndpoint;
+import org.obderex.sellerapp.Preferences.PrefLocation;
 import org.obderex.sellerapp.Preferences.PrefLogin;
+import org.obderex.sellerapp.Preferences.PrefMarketAdminHome;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
 import org.obderex.sellerapp.ViewHolders.ViewHolderFilters.ViewHolderFilterMarketsForAdmin;
@@ -37,7 +43,8 @@ import retrofit2.Response;
  * its status (ViewHolderMarketForAdmin screen modes 1, 2 and 3). Fields are injected in the
  * constructor.
  */
-public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderFilterMarketsForAdmin.ListItemClick {
+public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderFilterMarketsForAdmin.ListItemClick,
+        ViewHolderMarketForAdmin.ListItemClick {
 
     /** Registration status of the markets shown, and the row screen mode for it. */
     private static final int[] STATUS = {1, 3, 4};
@@ -81,6 +88,9 @@ public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderF
         swipeContainer.setOnRefreshListener(this::makeRefreshNetworkCall);
         setupRecyclerView();
         makeRefreshNetworkCall();
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Markets", false, null);
+        }
         return view;
     }
 
@@ -102,12 +112,27 @@ public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderF
         makeRefreshNetworkCall();
     }
 
+    /** Opens the market in EditMarket, which edits the market stored in PrefMarketAdminHome, as the market admin's home does. */
+    @Override
+    public void listItemClick(Market market, int listPosition) {
+        PrefMarketAdminHome.saveMarket(market, getActivity());
+        Intent intent = new Intent(getActivity(), EditMarket.class);
+        intent.putExtra("edit_mode", 52);
+        startActivity(intent);
+    }
+
+    @Override
+    public void editClick(Market market, int listPosition) {
+        listItemClick(market, listPosition);
+    }
+
     private void makeRefreshNetworkCall() {
         swipeContainer.setRefreshing(true);
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         marketsServiceForAdmin.getMarkets(
                 PrefLogin.getAuthorizationHeader(getActivity()),
-                STATUS[statusIndex], null, null, null,
+                STATUS[statusIndex], PrefLocation.getLatitudeSelected(getActivity()),
+                PrefLocation.getLongitudeSelected(getActivity()), null,
                 ViewHolderFilterMarketsForAdmin.Companion.getSortString(getActivity()),
                 LIMIT, 0, true, false
         ).enqueue(new Callback<MarketsEndpoint>() {

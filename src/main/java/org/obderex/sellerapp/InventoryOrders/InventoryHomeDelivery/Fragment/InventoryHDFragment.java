@@ -21,6 +21,7 @@ import org.obderex.sellerapp.API.OrdersAPI.OrderService;
 import org.obderex.sellerapp.API.OrdersAPI.OrderServiceShopStaff;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelCartOrder.Order;
 import org.obderex.sellerapp.Model.ModelEndPoints.OrderEndPoint;
 import org.obderex.sellerapp.Model.ModelRoles.User;
@@ -112,6 +113,9 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
         });
 
         makeNetworkCall(true);
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Orders", false, null);
+        }
         return view;
     }
 
