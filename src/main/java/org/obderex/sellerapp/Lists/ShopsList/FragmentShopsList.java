@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,7 +38,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shops tab of the home screens: the shops near the selected location, nearest first, paged and
+ * Shops tab of the home screens: the shops near the selected location in two columns, nearest first, paged and
  * searchable by name. With the flag given to newInstance (or "filter_shops_by_category" in the
  * host's intent) only the shops selling items of the host's "category_id" are listed; with a
  * "market_id" in the host's intent (MarketHome) only that market's shops.
@@ -84,7 +85,7 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
         recyclerView = view.findViewById(R.id.recycler_view);
 
         adapter = new AdapterHorizontalList(dataset, getActivity(), this);
-        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
