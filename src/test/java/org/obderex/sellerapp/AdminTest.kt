@@ -298,6 +298,9 @@ class AdminTest {
         assertEquals("$km Km - Pune", rowWithText(list, R.id.market_name, "Hilltop Bazaar")!!.findViewById<TextView>(R.id.market_address)!!.text.toString())
 
         rows(list)[0].findViewById<View>(R.id.sort_by_distance)!!.performClick()
+        // each sort click reloads the list: the first answer lands before the second click, so it can't land last
+        val swipe = list.parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        waitUntil { !swipe.isRefreshing }
         rows(list)[0].findViewById<View>(R.id.sort_low_to_high)!!.performClick()
         waitUntil { names() == listOf("Riverside Market", "Hilltop Bazaar") }
 

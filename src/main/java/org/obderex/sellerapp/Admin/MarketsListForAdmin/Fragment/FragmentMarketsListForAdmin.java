@@ -1,35 +1,23 @@
 package org.obderex.sellerapp.Admin.MarketsListForAdmin.Fragment;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.AdminAPI.MarketsServiceForAdmin;
+import org.obderex.sellerapp.AdminCommon.FragmentListByStatusForAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditMarket.EditMarket;
-import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelMarket.Market;
 import org.obderex.sellerapp.Model.ModelEndPoints.MarketsEndpoint;
 import org.obderex.sellerapp.Preferences.PrefLocation;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome;
-import org.obderex.sellerapp.R;
-import org.obderex.sellerapp.Utility.UtilityFunctions;
 import org.obderex.sellerapp.ViewHolders.ViewHolderFilters.ViewHolderFilterMarketsForAdmin;
 import org.obderex.sellerapp.ViewHolders.ViewHolderForAdmin.ViewHolderMarketForAdmin;
 
@@ -43,7 +31,7 @@ import retrofit2.Response;
  * its status (ViewHolderMarketForAdmin screen modes 1, 2 and 3). Fields are injected in the
  * constructor.
  */
-public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderFilterMarketsForAdmin.ListItemClick,
+public class FragmentMarketsListForAdmin extends FragmentListByStatusForAdmin implements ViewHolderFilterMarketsForAdmin.ListItemClick,
         ViewHolderMarketForAdmin.ListItemClick {
 
     /** Registration status of the markets shown, and the row screen mode for it. */
@@ -56,55 +44,16 @@ public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderF
     @Inject
     MarketsServiceForAdmin marketsServiceForAdmin;
 
-    private final List<Object> dataset = new ArrayList<>();
-    private int statusIndex = 1;
-
-    private SwipeRefreshLayout swipeContainer;
-    private RecyclerView recyclerView;
-    private final TextView[] statusTabs = new TextView[3];
-
     public FragmentMarketsListForAdmin() {
+        super(1, "Markets", STATUS_TITLE);
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
     }
 
+    /** The filter row first, then the markets of the chosen status. */
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_list_by_status_for_admin, container, false);
-        swipeContainer = view.findViewById(R.id.swipeContainer);
-        recyclerView = view.findViewById(R.id.recycler_view);
-        statusTabs[0] = view.findViewById(R.id.status_one);
-        statusTabs[1] = view.findViewById(R.id.status_two);
-        statusTabs[2] = view.findViewById(R.id.status_three);
-        for (int i = 0; i < 3; i++) {
-            final int index = i;
-            statusTabs[i].setText(STATUS_TITLE[i]);
-            statusTabs[i].setOnClickListener(v -> {
-                statusIndex = index;
-                setupRecyclerView();
-                makeRefreshNetworkCall();
-            });
-        }
-
-        swipeContainer.setOnRefreshListener(this::makeRefreshNetworkCall);
-        setupRecyclerView();
-        makeRefreshNetworkCall();
-        if (getActivity() instanceof SetToolbarText) {
-            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Markets", false, null);
-        }
-        return view;
-    }
-
-    /** A new adapter for each status, because each row keeps the screen mode it was created with. */
-    private void setupRecyclerView() {
-        for (int i = 0; i < 3; i++) {
-            boolean chosen = i == statusIndex;
-            statusTabs[i].setTextColor(ContextCompat.getColor(requireContext(), chosen ? R.color.white : R.color.blueGrey800));
-            statusTabs[i].setBackgroundColor(ContextCompat.getColor(requireContext(), chosen ? R.color.mapbox_blue : R.color.light_grey));
-        }
-        dataset.clear();
+    protected RecyclerView.Adapter<?> createAdapter() {
         dataset.add(new ViewHolderFilterMarketsForAdmin.Companion.FilterMarketsForAdminData());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new Adapter(SCREEN_MODE[statusIndex]));
+        return new Adapter(SCREEN_MODE[statusIndex]);
     }
 
     @Override
@@ -126,7 +75,8 @@ public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderF
         listItemClick(market, listPosition);
     }
 
-    private void makeRefreshNetworkCall() {
+    @Override
+    protected void makeRefreshNetworkCall() {
         swipeContainer.setRefreshing(true);
         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
         marketsServiceForAdmin.getMarkets(
@@ -138,26 +88,12 @@ public class FragmentMarketsListForAdmin extends Fragment implements ViewHolderF
         ).enqueue(new Callback<MarketsEndpoint>() {
             @Override
             public void onResponse(Call<MarketsEndpoint> call, Response<MarketsEndpoint> response) {
-                if (!isAdded()) return;
-                swipeContainer.setRefreshing(false);
-                // An answer for a status that is no longer chosen is dropped.
-                if (adapter != recyclerView.getAdapter()) return;
-                if (response.code() == 200 && response.body() != null) {
-                    Object filter = dataset.get(0);
-                    dataset.clear();
-                    dataset.add(filter);
-                    if (response.body().getResults() != null) dataset.addAll(response.body().getResults());
-                    adapter.notifyDataSetChanged();
-                } else {
-                    UtilityFunctions.showToastMessage(getActivity(), "Failed Code : " + response.code());
-                }
+                showResults(adapter, response, response.body() != null ? response.body().getResults() : null, 1);
             }
 
             @Override
             public void onFailure(Call<MarketsEndpoint> call, Throwable t) {
-                if (!isAdded()) return;
-                swipeContainer.setRefreshing(false);
-                UtilityFunctions.showToastMessage(getActivity(), "Network Request failed !");
+                showFailure();
             }
         });
     }
