@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -35,7 +36,8 @@ final class Routes {
 
     /**
      * UserService: sign-in (the app sends "Basic base64(phone or email : password)" and keeps the
-     * token it gets back), the signed-in user's profile, password and picture.
+     * token it gets back), the signed-in user's profile, password, phone, email and picture; any
+     * user's profile for the platform's admin and staff.
      */
     private static void users(StandInServer s) {
         s.route("GET", "/api/v1/User/Login", req -> {
@@ -57,11 +59,62 @@ final class Routes {
             req.user.addProperty("password", password);
             return status(200);
         });
+        s.route("PUT", "/api/v1/User/SendPhoneVerificationCode/{CountryCode}", req -> sendCode(s, req, "phone", "+" + req.path.get("CountryCode") + " "));
+        s.route("PUT", "/api/v1/User/SendEmailVerificationCode", req -> sendCode(s, req, "email", ""));
+        s.route("PUT", "/api/v1/User/ChangePhone/{VerificationCode}", req -> changeVerified(s, req, "phone"));
+        s.route("PUT", "/api/v1/User/ChangeEmail/{VerificationCode}", req -> changeVerified(s, req, "email"));
+        s.route("GET", "/api/v1/User/ForAdmin/{UserID}", req -> {
+            StandInServer.Res refused = platformOnly(req);
+            if (refused != null) return refused;
+            JsonObject user = s.find("users", "userID", req.pInt("UserID"));
+            return user == null ? status(404) : s.ok(StandInServer.publicUser(user));
+        });
         s.route("POST", "/api/v1/User/Image", req -> req.user == null ? status(401) : storeImage(s, req, ""));
         s.route("DELETE", "/api/v1/User/Image/{name}", req -> {
             if (req.user == null) return status(401);
             return s.images.remove(req.path.get("name")) == null ? status(404) : status(200);
         });
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /**
+     * Starts a change of the signed-in user's phone or email (field) to the posted value, once the
+     * posted password is theirs (403) and no other user has that value (409): a new random code is
+     * kept with the pending change in the table "verifications" (one per user and field) and
+     * printed, as the SMS or the mail would carry it (to = where it goes before the value).
+     */
+    private static StandInServer.Res sendCode(StandInServer s, StandInServer.Req req, String field, String to) {
+        if (req.user == null) return status(401);
+        JsonObject posted = req.json();
+        String value = StandInServer.str(posted, field).trim();
+        if (value.isEmpty()) return status(400);
+        if (!StandInServer.str(posted, "password").equals(StandInServer.str(req.user, "password"))) return status(403);
+        if (!s.where("users", u -> u != req.user && value.equalsIgnoreCase(StandInServer.str(u, field))).isEmpty()) return status(409);
+        s.table("verifications").removeIf(v -> StandInServer.num(v, "userID") == req.userID() && StandInServer.str(v, "field").equals(field));
+        JsonObject pending = new JsonObject();
+        pending.addProperty("userID", req.userID());
+        pending.addProperty("field", field);
+        pending.addProperty("value", value);
+        pending.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        s.table("verifications").add(pending);
+        System.out.println("stand-in: verification code " + StandInServer.str(pending, "code") + " sent to " + to + value);
+        return status(200);
+    }
+
+    /** Sets the field to the posted value when the path's code is the one kept for that pending change (else 403). */
+    private static StandInServer.Res changeVerified(StandInServer s, StandInServer.Req req, String field) {
+        if (req.user == null) return status(401);
+        String value = StandInServer.str(req.json(), field).trim();
+        for (JsonObject v : s.table("verifications")) {
+            if (StandInServer.num(v, "userID") == req.userID() && StandInServer.str(v, "field").equals(field)
+                    && StandInServer.str(v, "value").equals(value) && StandInServer.str(v, "code").equals(req.path.get("VerificationCode"))) {
+                s.table("verifications").remove(v);
+                req.user.addProperty(field, value);
+                return status(200);
+            }
+        }
+        return status(403);
     }
 
     /** AppConfigService: the platform's settings. */

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.obderex.sellerapp.CartAndOrder.CartsList.CartsListFragment
 import org.obderex.sellerapp.CartAndOrder.Checkout.PlaceOrderActivity
 import org.obderex.sellerapp.CartAndOrder.DeliveryAddress.DeliveryAddressActivity
 import org.obderex.sellerapp.EditDataScreens.EditDeliveryAddress.EditAddress
+import org.obderex.sellerapp.EditDataScreens.EditMarket.EditMarket
 import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalMarketplace
 import org.obderex.sellerapp.HomeLauncherFiles.LauncherFirebaseDL
@@ -33,9 +35,11 @@ import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
 import org.obderex.sellerapp.Lists.ShopsAvailableForItem.ShopItemByItem
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
 import org.obderex.sellerapp.Login.Login
+import org.obderex.sellerapp.Model.ModelMarket.Market
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker
 import org.obderex.sellerapp.Preferences.PrefLocation
 import org.obderex.sellerapp.Preferences.PrefLogin
+import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -247,10 +251,13 @@ class EndUserTest {
         val stored = server.find("users", "userID", 9)
         assertEquals("Emil Enduser" to "Buys fruit on Sundays", str(stored, "name") to str(stored, "about"))
         assertEquals("Emil Enduser", PrefLogin.getLoggedInUser(app).name)
+        shadowOf(tab).receiveResult(editIntent, Activity.RESULT_CANCELED, null)
+        assertTrue(screenText(tab).contains("Emil Enduser"))
         val reopened = show(EditProfile::class.java, editIntent)
         assertEquals("Buys fruit on Sundays", reopened.findViewById<EditText>(R.id.about)!!.text.toString())
 
         click(reopened.findViewById(R.id.label_change_password)!!)
+        assertEquals("Change Password", reopened.findViewById<Toolbar>(R.id.toolbar)!!.title)
         type(reopened, R.id.password, "wrong")
         type(reopened, R.id.password_new, "fresh456")
         type(reopened, R.id.password_confirm, "fresh456")
@@ -284,6 +291,75 @@ class EndUserTest {
         click(editor.findViewById(R.id.impersonate_user)!!)
         waitUntil { editor.isFinishing }
         assertEquals(1, PrefLogin.getLoggedInUser(app).userID)
+    }
+
+    /** Issue 25 job 1: Change Phone with the code the stand-in sent (a wrong password, then a wrong code, refused); the new phone signs in. */
+    @Test
+    fun changesThePhoneWithTheSentCodeAndSignsInWithIt() {
+        TestServer.signIn(9)
+        val editor = show(EditProfile::class.java)
+        click(editor.findViewById(R.id.label_add_or_change_phone)!!)
+        type(editor, R.id.phone, "9000000099")
+        type(editor, R.id.password, "wrong")
+        click(editor.findViewById(R.id.next)!!)
+        waitUntil { editor.findViewById<EditText>(R.id.password)!!.error != null }
+        assertTrue(server.table("verifications").isEmpty())
+        type(editor, R.id.password, "user123")
+        click(editor.findViewById(R.id.next)!!)
+        waitUntil { editor.findViewById<View>(R.id.update_phone) != null }
+
+        val code = str(server.table("verifications").single(), "code")
+        type(editor, R.id.verification_code, "%06d".format((code.toInt() + 1) % 1_000_000))
+        click(editor.findViewById(R.id.update_phone)!!)
+        waitUntil { editor.findViewById<EditText>(R.id.verification_code)!!.error != null }
+        assertEquals("9000000009", str(server.find("users", "userID", 9), "phone"))
+        type(editor, R.id.verification_code, code)
+        click(editor.findViewById(R.id.update_phone)!!)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Phone Updated !" }
+        assertEquals("9000000099", editor.findViewById<EditText>(R.id.phone)!!.text.toString())
+
+        PrefLogin.saveLoggedInUser(null, app)
+        val login = show(Login::class.java)
+        type(login, R.id.username, "9000000099")
+        type(login, R.id.password, "user123")
+        click(login.findViewById(R.id.login)!!)
+        waitUntil { login.isFinishing }
+        assertEquals(9, PrefLogin.getLoggedInUser(app).userID)
+    }
+
+    /** Issue 25 job 1: Change Email with the code the stand-in sent; the editor and the stored user show it. */
+    @Test
+    fun changesTheEmailWithTheSentCode() {
+        TestServer.signIn(9)
+        val editor = show(EditProfile::class.java)
+        click(editor.findViewById(R.id.label_add_or_change_email)!!)
+        type(editor, R.id.email, "emil@example.org")
+        type(editor, R.id.password, "user123")
+        click(editor.findViewById(R.id.next)!!)
+        waitUntil { editor.findViewById<View>(R.id.update_email) != null }
+        type(editor, R.id.verification_code, str(server.table("verifications").single(), "code"))
+        click(editor.findViewById(R.id.update_email)!!)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Email Updated !" }
+        assertEquals("emil@example.org", str(server.find("users", "userID", 9), "email"))
+        assertEquals("emil@example.org", editor.findViewById<EditText>(R.id.email)!!.text.toString())
+        assertEquals("emil@example.org", PrefLogin.getLoggedInUser(app).email)
+    }
+
+    /** Issue 25 job 5: the platform's admin opens Riverside's owner from EditMarket: Meera's profile, whose admin rows act on her. */
+    @Test
+    fun adminOpensTheMarketOwnersProfileFromEditMarket() {
+        TestServer.signIn(1)
+        PrefMarketAdminHome.saveMarket(server.gson.fromJson(server.find("markets", "marketID", 1), Market::class.java), app)
+        val market = show(EditMarket::class.java)
+        click(market.findViewById(R.id.market_owner_profile)!!)
+        val profile = show(EditProfile::class.java, shadowOf(market).nextStartedActivity)
+        waitUntil { profile.findViewById<EditText>(R.id.name)!!.text.toString() == "Meera Market" }
+        assertFalse(profile.findViewById<View>(R.id.saveButton)!!.isShown)
+        click(profile.findViewById(R.id.account_transaction_history)!!)
+        assertEquals(3, shadowOf(profile).nextStartedActivity.getIntExtra("user_id", 0))
+        click(profile.findViewById(R.id.impersonate_user)!!)
+        waitUntil { profile.isFinishing }
+        assertEquals(3, PrefLogin.getLoggedInUser(app).userID)
     }
 
     /** Job 6: a shop's items show one title bar, with the first row below it. */

@@ -60,6 +60,34 @@ public interface UserService {
             @Body User user,
             @Path("OldPassword") String oldPassword);
 
+    /**
+     * Starts a phone change of the signed-in user: user.phone is the new number and user.password
+     * the current password (403 when wrong); the server sends a code to +countryCode phone.
+     */
+    @PUT("/api/v1/User/SendPhoneVerificationCode/{CountryCode}")
+    Call<ResponseBody> sendPhoneVerificationCode(
+            @Header("Authorization") String authorization,
+            @Body User user,
+            @Path("CountryCode") String countryCode);
+
+    /** Sets the signed-in user's phone to user.phone; 403 when the code is not the one sent for it. */
+    @PUT("/api/v1/User/ChangePhone/{VerificationCode}")
+    Call<ResponseBody> changePhone(
+            @Header("Authorization") String authorization,
+            @Body User user,
+            @Path("VerificationCode") String verificationCode);
+
+    /** As sendPhoneVerificationCode, for user.email: the code goes to the new address. */
+    @PUT("/api/v1/User/SendEmailVerificationCode")
+    Call<ResponseBody> sendEmailVerificationCode(@Header("Authorization") String authorization, @Body User user);
+
+    /** Sets the signed-in user's email to user.email; 403 when the code is not the one sent for it. */
+    @PUT("/api/v1/User/ChangeEmail/{VerificationCode}")
+    Call<ResponseBody> changeEmail(
+            @Header("Authorization") String authorization,
+            @Body User user,
+            @Path("VerificationCode") String verificationCode);
+
     @Multipart
     @POST("/api/v1/User/Image")
     Call<Image> uploadImage(

@@ -3,6 +3,7 @@ package org.obderex.sellerapp.API.AdminAPI;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 
 import retrofit2.Call;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -18,4 +19,8 @@ public interface UserServiceForAdmin {
             @Header("Authorization") String authToken,
             @Path("UserID") int userID
     );
+
+    /** Any user's profile, for the platform's admin and staff. */
+    @GET("/api/v1/User/ForAdmin/{UserID}")
+    Call<User> getUser(@Header("Authorization") String authToken, @Path("UserID") int userID);
 }

@@ -36,6 +36,8 @@ import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit;
 import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettings;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.FragmentEditProfile;
 import org.obderex.sellerapp.EditDataScreens.EditMarketSettings.EditMarketSettingsKotlin;
 import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
@@ -372,6 +374,13 @@ public class EditMarketFragment extends Fragment {
 
     @OnClick(R.id.market_owner_profile)
     void marketAdminProfileClick() {
+        // The market's own admin opens their own profile; the platform's admin and staff open the market admin's.
+        Intent intent = new Intent(getActivity(), EditProfile.class);
+        User user = PrefLogin.getLoggedInUser(getActivity());
+        if (market != null && user != null && (user.getRole() == 1 || user.getRole() == 2)) {
+            intent.putExtra(FragmentEditProfile.USER_ID_INTENT_KEY, market.getAdminUserID());
+        }
+        startActivity(intent);
     }
 
     @Override

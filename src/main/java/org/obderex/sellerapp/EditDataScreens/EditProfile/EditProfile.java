@@ -7,8 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.obderex.sellerapp.R;
 
 /**
- * Hosts FragmentEditProfile, the signed-in user's profile editor; its change-password step
- * replaces it in the same container.
+ * Hosts FragmentEditProfile, the signed-in user's profile editor (or, for the platform's admin,
+ * the user its user_id extra names); its change-password, -phone and -email steps replace it in
+ * the same container.
  */
 public class EditProfile extends AppCompatActivity {
     public static final String TAG_FRAGMENT_EDIT = "fragment_edit";

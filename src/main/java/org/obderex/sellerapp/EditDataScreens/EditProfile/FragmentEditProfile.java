@@ -34,11 +34,14 @@ import org.obderex.sellerapp.API.UserService;
 import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.ChangeEmail.FragmentChangeEmail;
 import org.obderex.sellerapp.EditDataScreens.EditProfile.ChangePassword.FragmentChangePassword;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.ChangePhone.FragmentChangePhone;
 import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
 import org.obderex.sellerapp.Model.ModelRoles.User;
+import org.obderex.sellerapp.Preferences.PrefAppSettings;
 import org.obderex.sellerapp.Preferences.PrefCurrency;
 import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.Preferences.PrefLogin;
@@ -52,12 +55,15 @@ import retrofit2.Response;
 
 /**
  * Profile form of the signed-in user (PrefLogin): name, username, about, gender, private account
- * and picture are saved through UserService and stored back in PrefLogin; email and phone are
- * shown only (their changes need a code sent to the user, which is left out). Change password
- * opens FragmentChangePassword. The admin options show only to the platform's admin and staff.
+ * and picture are saved through UserService and stored back in PrefLogin; email and phone change
+ * through their steps (FragmentChangeEmail, FragmentChangePhone), the password through
+ * FragmentChangePassword. The admin options show only to the platform's admin and staff; with
+ * USER_ID_INTENT_KEY they open another user's profile, and its admin options act on that user.
  * The services are injected in the constructor; the form views are bound through ButterKnife.
  */
 public class FragmentEditProfile extends Fragment {
+
+    public static final String USER_ID_INTENT_KEY = "user_id";
 
     @Inject
     UserService userService;
@@ -133,6 +139,9 @@ public class FragmentEditProfile extends Fragment {
 
     private User user;
 
+    /** The user whose profile an admin opened, or null for the signed-in user's own. */
+    private Integer otherUserID;
+
     /** A picture change waiting for the next save. */
     private final PendingImage picture = new PendingImage(this);
 
@@ -149,11 +158,43 @@ public class FragmentEditProfile extends Fragment {
         binding.toolbar.setTitle("Edit Profile");
 
         user = PrefLogin.getLoggedInUser(getActivity());
-        if (user != null) {
+        adminOptionsBlock.setVisibility(user != null && (user.getRole() == 1 || user.getRole() == 2) ? View.VISIBLE : View.GONE);
+        Intent intent = requireActivity().getIntent();
+        otherUserID = intent.hasExtra(USER_ID_INTENT_KEY) ? intent.getIntExtra(USER_ID_INTENT_KEY, 0) : null;
+        if (otherUserID != null) {
+            // Saving, the picture and the change steps act on the signed-in user only.
+            for (View own : new View[]{saveButton, changePicture, view.findViewById(R.id.removePicture),
+                    labelChangePassword, labelChangeEmail, labelChangePhone}) {
+                own.setVisibility(View.GONE);
+            }
+            user = null;
+            loadOtherUser();
+        } else if (user != null) {
             bindDataToViews();
         }
-        adminOptionsBlock.setVisibility(user != null && (user.getRole() == 1 || user.getRole() == 2) ? View.VISIBLE : View.GONE);
         return view;
+    }
+
+    private void loadOtherUser() {
+        userServiceForAdmin.getUser(PrefLogin.getAuthorizationHeader(getContext()), otherUserID)
+                .enqueue(new Callback<User>() {
+                    @Override
+                    public void onResponse(Call<User> call, Response<User> response) {
+                        if (!isAdded()) return;
+                        if (response.code() == 200 && response.body() != null) {
+                            user = response.body();
+                            bindDataToViews();
+                        } else {
+                            showToastMessage("Failed Code : " + response.code());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<User> call, Throwable t) {
+                        if (!isAdded()) return;
+                        showToastMessage("Failed please check your network !");
+                    }
+                });
     }
 
     private void bindDataToViews() {
@@ -266,10 +307,18 @@ public class FragmentEditProfile extends Fragment {
 
     @OnClick(R.id.label_add_or_change_email)
     void changeEmailClick() {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), new FragmentChangeEmail())
+                .addToBackStack(null)
+                .commit();
     }
 
     @OnClick(R.id.label_add_or_change_phone)
     void changePhoneClick() {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), new FragmentChangePhone())
+                .addToBackStack(null)
+                .commit();
     }
 
     @OnClick(R.id.removePicture)
@@ -285,7 +334,11 @@ public class FragmentEditProfile extends Fragment {
     @OnClick(R.id.account_transaction_history)
     void shopTransactionsClick() {
         Intent intent = new Intent(getActivity(), TransactionHistory.class);
-        intent.putExtra("GetSelfTransactions", true);
+        if (otherUserID != null) {
+            intent.putExtra("user_id", otherUserID.intValue());
+        } else {
+            intent.putExtra("GetSelfTransactions", true);
+        }
         startActivity(intent);
     }
 
@@ -320,6 +373,14 @@ public class FragmentEditProfile extends Fragment {
 
     @OnClick(R.id.shop_dashboard)
     void shopDashboardClick() {
+        if (otherUserID != null) {
+            // That user's dashboard: signed in as them, the app starts on the shop dashboard.
+            if (user != null) {
+                PrefAppSettings.setLaunchScreen(2, requireActivity());
+                impersonateClick();
+            }
+            return;
+        }
         startActivity(new Intent(getActivity(), BottomNavActivityShopAdmin.class));
     }
 

@@ -85,11 +85,10 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 57121) {
-            showRows();
-            if (getActivity() instanceof NotifyAboutLogin && PrefLogin.getLoggedInUser(getActivity()) != null) {
-                ((NotifyAboutLogin) getActivity()).loginSuccess();
-            }
+        // back from Login (57121) or Edit Profile (57122): the rows show the stored user
+        showRows();
+        if (requestCode == 57121 && getActivity() instanceof NotifyAboutLogin && PrefLogin.getLoggedInUser(getActivity()) != null) {
+            ((NotifyAboutLogin) getActivity()).loginSuccess();
         }
     }
 
@@ -104,7 +103,7 @@ public class ProfileFragment extends Fragment {
             add(user.getName(), null);
             add(user.getPhone() != null ? user.getPhone() : user.getEmail(), null);
             add("User ID : " + user.getUserID(), null);
-            add("Edit Profile", () -> startActivity(new Intent(getActivity(), EditProfile.class)));
+            add("Edit Profile", () -> startActivityForResult(new Intent(getActivity(), EditProfile.class), 57122));
             int role = user.getRole();
             if (role == 1 || role == 2) {
                 add("Open Admin Dashboard", () -> openDashboard(5, BottomNavActivityAdmin.class));

@@ -107,13 +107,14 @@ public class TransactionFragment extends Fragment {
         Integer shopID = intent.hasExtra("shop_id") ? intent.getIntExtra("shop_id", 0) : null;
         Integer marketID = intent.hasExtra("market_id") ? intent.getIntExtra("market_id", 0) : null;
         Integer deliveryGuyID = intent.hasExtra("delivery_guy_id") ? intent.getIntExtra("delivery_guy_id", 0) : null;
+        Integer userID = intent.hasExtra("user_id") ? intent.getIntExtra("user_id", 0) : null;
 
         Call<TransactionEndpoint> call;
         if (intent.getBooleanExtra("GetSelfTransactions", false)
-                || (shopID == null && marketID == null && deliveryGuyID == null)) {
+                || (shopID == null && marketID == null && deliveryGuyID == null && userID == null)) {
             call = service.getSelfTransactions(auth, null, null, SORT_NEWEST_FIRST, LIMIT, offset, true, false);
         } else {
-            call = service.getTransactions(auth, null, shopID, marketID, deliveryGuyID, null,
+            call = service.getTransactions(auth, userID, shopID, marketID, deliveryGuyID, null,
                     null, null, SORT_NEWEST_FIRST, LIMIT, offset, true, false);
         }
 

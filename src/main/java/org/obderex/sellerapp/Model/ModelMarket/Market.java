@@ -17,6 +17,10 @@ public class Market {
     private int registrationStatus;
     private boolean open;
     private double accountBalance;
+    /**
+     * The user who is the market's admin.
+     */
+    private int adminUserID;
     private double latCenter;
     private double lonCenter;
     /**
@@ -114,6 +118,10 @@ public class Market {
 
     public void setAccountBalance(double accountBalance) {
         this.accountBalance = accountBalance;
+    }
+
+    public int getAdminUserID() {
+        return adminUserID;
     }
 
     public double getLatCenter() {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -28,7 +29,8 @@ import retrofit2.Response;
 
 /**
  * Change-password step of the profile editor: the current password, the new one and its
- * confirmation; the server checks the current one. A changed password goes back to the profile.
+ * confirmation; the server checks the current one. A changed password, or the toolbar's back
+ * arrow, goes back to the profile.
  * Fields are injected in the constructor.
  */
 public class FragmentChangePassword extends Fragment {
@@ -56,6 +58,7 @@ public class FragmentChangePassword extends Fragment {
         changePassword = view.findViewById(R.id.change_password);
         progressBar = view.findViewById(R.id.progress_bar);
         changePassword.setOnClickListener(v -> changePasswordClick());
+        ((Toolbar) view.findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
         return view;
     }
 
