@@ -41,6 +41,23 @@ final class RoutesItemImages {
             return s.created(image);
         });
 
+        s.route("PUT", "/api/v1/ItemImage/{id}", req -> {
+            JsonObject image = s.find("itemImages", "imageID", req.pInt("id"));
+            if (req.user == null) return status(401);
+            if (image == null) return status(404);
+            StandInServer.Res refused = mayEdit(req, s.find("items", "itemID", (int) num(image, "itemID")));
+            if (refused != null) return refused;
+            JsonObject body = req.json();
+            String old = str(image, "imageFilename");
+            // a new picture is one uploaded before; the file it replaces goes
+            if (!old.equals(str(body, "imageFilename"))) {
+                if (!s.images.containsKey(str(body, "imageFilename"))) return status(400);
+                s.images.remove(old);
+            }
+            StandInServer.copy(body, image, "imageFilename", "captionTitle", "caption", "imageCopyrights", "imageOrder");
+            return status(200);
+        });
+
         s.route("DELETE", "/api/v1/ItemImage/{id}", req -> {
             JsonObject image = s.find("itemImages", "imageID", req.pInt("id"));
             if (req.user == null) return status(401);

@@ -1,4 +1,5 @@
-// Stand-in server: the items catalogue (ItemService, AdminAPI.ItemServiceForAdmin).
+// Stand-in server: the items catalogue (ItemService, AdminAPI.ItemServiceForAdmin) and the platform's
+// changes to its categories (ItemCategoryService; RoutesBrowse lists them).
 // Item statuses as the app reads them (ViewHolderItemForAdmin): 1 created, 2 created by a shop (pending),
 // 3 enabled, 4 disabled, 5 rejected with resubmission, 6 rejected, 7 resubmitted (pending).
 package standin;
@@ -200,10 +201,7 @@ final class RoutesItems {
             if (!isStaff(req) && num(item, "addedByUserID") != req.userID()) return status(403);
             JsonObject body = req.json();
             if (str(body, "itemName").isEmpty()) return status(400);
-            for (String field : EDITABLE) {
-                if (body.has(field) && !body.get(field).isJsonNull()) item.add(field, body.get(field));
-                else item.remove(field);
-            }
+            update(body, item, EDITABLE);
             return status(200);
         });
 
@@ -215,10 +213,62 @@ final class RoutesItems {
             s.table("shopItems").removeIf(si -> num(si, "itemID") == num(item, "itemID"));
             return status(200);
         });
+
+        s.route("POST", "/api/v1/ItemCategory/Image", req -> {
+            if (!isStaff(req)) return status(403);
+            return Routes.storeImage(s, req, "");
+        });
+
+        s.route("DELETE", "/api/v1/ItemCategory/Image/{name}", req -> {
+            if (!isStaff(req)) return status(403);
+            return s.images.remove(req.path.get("name")) == null ? status(404) : status(200);
+        });
+
+        s.route("PUT", "/api/v1/ItemCategory/ChangeParent/{id}", req -> {
+            JsonObject category = s.find("itemCategories", "itemCategoryID", req.pInt("id"));
+            if (!isStaff(req)) return status(403);
+            if (category == null) return status(404);
+            int parent = (int) num(req.json(), "parentCategoryID");
+            // under an existing category that is not the category itself or one below it
+            if (s.find("itemCategories", "itemCategoryID", parent) == null || RoutesBrowse.subtree(s, req.pInt("id")).contains(parent)) return status(400);
+            category.addProperty("parentCategoryID", parent);
+            return status(200);
+        });
+
+        s.route("PUT", "/api/v1/ItemCategory/{id}", req -> {
+            JsonObject category = s.find("itemCategories", "itemCategoryID", req.pInt("id"));
+            if (!isStaff(req)) return status(403);
+            if (category == null) return status(404);
+            JsonObject body = req.json();
+            if (str(body, "categoryName").trim().isEmpty()) return status(400);
+            update(body, category, "categoryName", "description", "descriptionShort", "categoryOrder", "commission", "isLeafNode", "isAbstractNode", "imagePath");
+            return status(200);
+        });
+
+        // only an empty category goes: its sub-categories and items are moved or deleted first
+        s.route("DELETE", "/api/v1/ItemCategory/{id}", req -> {
+            int id = req.pInt("id");
+            JsonObject category = s.find("itemCategories", "itemCategoryID", id);
+            if (!isStaff(req)) return status(403);
+            if (category == null) return status(404);
+            if (!s.where("itemCategories", c -> num(c, "parentCategoryID") == id).isEmpty()
+                    || !s.where("items", it -> num(it, "itemCategoryID") == id).isEmpty()) return status(409);
+            s.table("itemCategories").remove(category);
+            s.images.remove(str(category, "imagePath"));
+            return status(200);
+        });
+    }
+
+    /** Sets the fields on the row from the body; one the app leaves out (a null) is cleared. */
+    private static void update(JsonObject body, JsonObject row, String... fields) {
+        for (String field : fields) {
+            if (body.has(field) && !body.get(field).isJsonNull()) row.add(field, body.get(field));
+            else row.remove(field);
+        }
     }
 
     /** The fields of an item that the app's edit screen may change; an update clears one the app leaves out (a null). */
-    private static final String[] EDITABLE = {"itemName", "itemUnitString", "itemImageURL", "listPrice"};
+    private static final String[] EDITABLE = {"itemName", "itemUnitString", "itemImageURL", "listPrice", "itemCategoryID"};
 
     /** Items the catalogue lists to shops and buyers: created by the platform or enabled. */
     private static boolean isListed(JsonObject item) {
@@ -271,7 +321,7 @@ final class RoutesItems {
         return s.page(req, out);
     }
 
-    /** A copy of the item with itemStats from the shops that stock it and its reviews. */
+    /** A copy of the item with its itemCategory, and itemStats from the shops that stock it and its reviews. */
     static JsonObject withStats(StandInServer s, JsonObject item) {
         int id = (int) num(item, "itemID");
         double min = 0, max = 0, sum = 0;
@@ -295,6 +345,8 @@ final class RoutesItems {
         stats.addProperty("ratingCount", reviews.size());
         JsonObject copy = item.deepCopy();
         copy.add("itemStats", stats);
+        JsonObject category = s.find("itemCategories", "itemCategoryID", (int) num(item, "itemCategoryID"));
+        if (category != null) copy.add("itemCategory", category.deepCopy());
         return copy;
     }
 }

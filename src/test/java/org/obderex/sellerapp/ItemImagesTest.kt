@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -98,5 +99,34 @@ class ItemImagesTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Not Permitted !" }
         assertEquals(1, itemImages(server, 4).size)
         assertEquals(listOf("Photo: Dairy Co-op"), copyrights(edit))
+    }
+
+    /** Issue 25 job 4: a tap on an image row opens it; a new picture and copyright text are saved, and the list shows them after Back. */
+    @Test
+    fun adminChangesAnImagesPictureAndCopyright() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val edit = openEditor(server, 1)
+        waitUntil { copyrights(edit) == listOf("Photo: Obderex", "Photo: Farm Co-op") }
+        rows(edit.findViewById(R.id.recyclerview_item_images)!!).first().findViewById<View>(R.id.list_item)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val copyright = edit.findViewById<EditText>(R.id.image_copyrights_info)!!
+        assertEquals("Photo: Obderex", copyright.text.toString())
+        copyright.setText("Photo: Hill Orchard")
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.findViewById<View>(R.id.textChangePicture)!!.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val picked = Uri.parse("content://picker.test/orchard")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(byteArrayOf(4, 5)) }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        edit.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
+        val image = server.find("itemImages", "imageID", 1)
+        assertEquals("Photo: Hill Orchard", image.get("imageCopyrights").asString)
+        assertEquals(listOf<Byte>(4, 5), server.images[image.get("imageFilename").asString]!!.toList())
+
+        edit.onBackPressed()
+        waitUntil { copyrights(edit) == listOf("Photo: Hill Orchard", "Photo: Farm Co-op") }
     }
 }

@@ -245,4 +245,92 @@ class ItemsTest {
         assertEquals("", StandInServer.str(item(server, 4), "itemImageURL"))
         assertEquals("Milk", StandInServer.str(item(server, 4), "itemName"))
     }
+
+    /** Taps this action in the options of the row with this name. */
+    private fun option(list: RecyclerView, name: String, action: Int) {
+        row(list, name).findViewById<View>(R.id.more_options)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(action))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Picks this name in the category dialog once it shows. */
+    private fun pickCategory(name: String) {
+        waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.adapter != null }
+        val picker = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val at = (0 until picker.adapter.count).first { picker.adapter.getItem(it) == name }
+        picker.performItemClick(picker.adapter.getView(at, null, picker), at, at.toLong())
+    }
+
+    private fun category(server: StandInServer, id: Int) = server.find("itemCategories", "itemCategoryID", id)
+
+    /** Issue 25 job 2: a category's options edit its name, move it under another parent and delete an empty one. */
+    @Test
+    fun adminEditsMovesAndDeletesCategoriesFromTheirOptions() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        server.insert("itemCategories", "itemCategoryID", com.google.gson.JsonObject().apply {
+            addProperty("categoryName", "Snacks"); addProperty("parentCategoryID", 1); addProperty("categoryOrder", 4)
+        })
+        val activity = openDatabase()
+        option(page(activity, byCategory), "Dairy", R.id.action_edit)
+        val name = activity.findViewById<EditText>(R.id.itemCategoryName)!!
+        assertEquals("Dairy", name.text.toString())
+        name.setText("Dairy and Eggs")
+        activity.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
+        assertEquals("Dairy and Eggs", category(server, 3).get("categoryName").asString)
+        activity.onBackPressed()
+        val list = page(activity, byCategory)
+        assertTrue(names(list).contains("Dairy and Eggs"))
+
+        option(list, "Bakery", R.id.action_change_parent)
+        pickCategory("Fruits and Vegetables")
+        waitUntil { !names(list).contains("Bakery") }
+        assertEquals(2, category(server, 4).get("parentCategoryID").asInt)
+
+        option(list, "Snacks", R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { !names(list).contains("Snacks") }
+        assertNull(category(server, 7))
+    }
+
+    /** A category is not moved under one of its own sub-categories, nor deleted while it holds items. */
+    @Test
+    fun aCategoryCannotGoUnderItselfNorBeDeletedWhileItHoldsItems() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val list = page(openDatabase(), byCategory)
+        option(list, "Fruits and Vegetables", R.id.action_change_parent)
+        pickCategory("Fruits")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Failed Code : 400" }
+        assertEquals(1, category(server, 2).get("parentCategoryID").asInt)
+
+        option(list, "Dairy", R.id.action_delete)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Failed Code : 409" }
+        assertTrue(names(list).contains("Dairy"))
+        assertEquals("Dairy", category(server, 3).get("categoryName").asString)
+    }
+
+    /** Issue 25 job 3: the item editor shows the item's category; Change Category picks another, Save keeps it, and it shows after reopening. */
+    @Test
+    fun adminChangesAnItemsCategoryInTheEditor() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        option(page(activity, allItems), "Milk", R.id.action_edit)
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+        val field = edit.findViewById<EditText>(R.id.item_category)!!
+        waitUntil { field.text.toString() == "Dairy" }
+        edit.findViewById<View>(R.id.change_cat_button)!!.tap()
+        pickCategory("Bakery")
+        assertEquals("Bakery", field.text.toString())
+        edit.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { item(server, 4).get("itemCategoryID").asInt == 4 }
+
+        val reopened = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+        waitUntil { reopened.findViewById<EditText>(R.id.item_category)!!.text.toString() == "Bakery" }
+    }
 }

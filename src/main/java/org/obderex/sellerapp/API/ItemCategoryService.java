@@ -1,9 +1,22 @@
 package org.obderex.sellerapp.API;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.Model.Image;
+import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemCategoryEndPoint;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface ItemCategoryService {
@@ -27,4 +40,20 @@ public interface ItemCategoryService {
             @Query("Offset") int Offset
     );
 
+    @PUT("/api/v1/ItemCategory/{id}")
+    Call<ResponseBody> updateItemCategory(@Header("Authorization") String authorization, @Body ItemCategory itemCategory, @Path("id") int id);
+
+    /** Moves the category under its parentCategoryID. */
+    @PUT("/api/v1/ItemCategory/ChangeParent/{id}")
+    Call<ResponseBody> changeParent(@Header("Authorization") String authorization, @Body ItemCategory itemCategory, @Path("id") int id);
+
+    @DELETE("/api/v1/ItemCategory/{id}")
+    Call<ResponseBody> deleteItemCategory(@Header("Authorization") String authorization, @Path("id") int id);
+
+    @POST("/api/v1/ItemCategory/Image")
+    @Multipart
+    Call<Image> uploadImage(@Header("Authorization") String authorization, @Part MultipartBody.Part file);
+
+    @DELETE("/api/v1/ItemCategory/Image/{name}")
+    Call<ResponseBody> deleteImage(@Header("Authorization") String authorization, @Path("name") String name);
 }

@@ -14,6 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -36,6 +37,9 @@ public interface ItemImageService {
 
     @POST("/api/v1/ItemImage")
     Call<ItemImage> saveItemImage(@Header("Authorization") String authorization, @Body ItemImage itemImage);
+
+    @PUT("/api/v1/ItemImage/{id}")
+    Call<ResponseBody> updateItemImage(@Header("Authorization") String authorization, @Body ItemImage itemImage, @Path("id") int id);
 
     @DELETE("/api/v1/ItemImage/{id}")
     Call<ResponseBody> deleteItemImage(@Header("Authorization") String authorization, @Path("id") int id);

@@ -33,6 +33,8 @@ public class Item {
      * The category the item is listed under (set by ItemService.changeParent).
      */
     private int itemCategoryID;
+    /** The category itemCategoryID names, as the server sends it with the item. */
+    private ItemCategory itemCategory;
 
     public int getItemCategoryID() {
         return itemCategoryID;
@@ -40,6 +42,14 @@ public class Item {
 
     public void setItemCategoryID(int itemCategoryID) {
         this.itemCategoryID = itemCategoryID;
+    }
+
+    public ItemCategory getItemCategory() {
+        return itemCategory;
+    }
+
+    public void setItemCategory(ItemCategory itemCategory) {
+        this.itemCategory = itemCategory;
     }
 
     public int getItemID() {

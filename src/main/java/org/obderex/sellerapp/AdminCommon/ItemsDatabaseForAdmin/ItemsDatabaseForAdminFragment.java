@@ -1,5 +1,6 @@
 package org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -49,7 +51,7 @@ import retrofit2.Response;
  * subcategory and Back returns to the parent. The services are injected in the constructor.
  */
 public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySearch, NotifyBackPressed,
-        ViewHolderItemForAdmin.ListItemClick, ViewHolderItemCategory.ListItemClick {
+        ViewHolderItemForAdmin.ListItemClick, ViewHolderItemCategory.ListItemClick, ViewHolderItemCategoryAdmin.ListItemClick {
 
     public static final String ARG_MODE = "mode";
 
@@ -312,13 +314,20 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
      */
     @Override
     public void changeParentItem(Item item) {
-        itemCategoryService.getItemCategoriesRecursive(null, null, false, null, null,
+        chooseCategory(requireContext(), itemCategoryService, "Choose Parent Category",
+                category -> changeParent(item, category.getItemCategoryID()));
+    }
+
+    /**
+     * Lists every category in a dialog with this title and hands the tapped one to chosen.
+     */
+    public static void chooseCategory(Context context, ItemCategoryService service, String title, Consumer<ItemCategory> chosen) {
+        service.getItemCategoriesRecursive(null, null, false, null, null,
                 false, null, null, 1000, 0).enqueue(new Callback<ItemCategoryEndPoint>() {
             @Override
             public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
-                if (binding == null) return;
                 if (response.code() != 200 || response.body() == null) {
-                    showFailure("Failed Code : " + response.code());
+                    UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code());
                     return;
                 }
                 List<ItemCategory> categories = response.body().getResults();
@@ -326,39 +335,64 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                 for (int i = 0; i < names.length; i++) {
                     names[i] = categories.get(i).getCategoryName();
                 }
-                new AlertDialog.Builder(requireContext())
-                        .setTitle("Choose Parent Category")
-                        .setItems(names, (dialog, which) -> changeParent(item, categories.get(which).getItemCategoryID()))
+                new AlertDialog.Builder(context)
+                        .setTitle(title)
+                        .setItems(names, (dialog, which) -> chosen.accept(categories.get(which)))
                         .show();
             }
 
             @Override
             public void onFailure(Call<ItemCategoryEndPoint> call, Throwable t) {
-                showFailure(null);
+                UtilityFunctions.showToastMessage(context, context.getString(R.string.network_request_failed));
             }
         });
+    }
+
+    /**
+     * Moves the category under the category picked for it.
+     */
+    @Override
+    public void changeParentCategory(ItemCategory itemCategory) {
+        chooseCategory(requireContext(), itemCategoryService, "Choose Parent Category", parent -> {
+            itemCategory.setParentCategoryID(parent.getItemCategoryID());
+            itemCategoryService.changeParent(PrefLogin.getAuthorizationHeader(getContext()), itemCategory, itemCategory.getItemCategoryID())
+                    .enqueue(changed("Parent Changed !"));
+        });
+    }
+
+    @Override
+    public void notifyDeleteCategory(ItemCategory itemCategory) {
+        itemCategoryService.deleteItemCategory(PrefLogin.getAuthorizationHeader(getContext()), itemCategory.getItemCategoryID())
+                .enqueue(changed("Category Deleted !"));
     }
 
     private void changeParent(Item item, int itemCategoryID) {
         item.setItemCategoryID(itemCategoryID);
         itemService.changeParent(PrefLogin.getAuthorizationHeader(getContext()), item, item.getItemID())
-                .enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (binding == null) return;
-                        if (response.code() == 200) {
-                            UtilityFunctions.showToastMessage(getActivity(), "Parent Changed !");
-                            refresh();
-                        } else {
-                            showFailure("Failed Code : " + response.code());
-                        }
-                    }
+                .enqueue(changed("Parent Changed !"));
+    }
 
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        showFailure(null);
-                    }
-                });
+    /**
+     * A change's answer: on success the message and the list loaded again.
+     */
+    private Callback<ResponseBody> changed(String message) {
+        return new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (binding == null) return;
+                if (response.code() == 200) {
+                    UtilityFunctions.showToastMessage(getActivity(), message);
+                    refresh();
+                } else {
+                    showFailure("Failed Code : " + response.code());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                showFailure(null);
+            }
+        };
     }
 
     @Override

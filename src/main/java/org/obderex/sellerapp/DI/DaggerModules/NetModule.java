@@ -102,7 +102,7 @@ public class NetModule {
 
   /**
    * A service on the server URL in the setting, for the classes that DaggerNetComponent injects with
-   * Gson alone.
+   * Gson alone or without that service.
    */
   public static <T> T createService(Class<T> service, Gson gson) {
     NetModule module = new NetModule();

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -29,9 +30,12 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
+import org.obderex.sellerapp.API.ItemCategoryService;
 import org.obderex.sellerapp.API.ItemImageService;
 import org.obderex.sellerapp.API.ItemService;
 import org.obderex.sellerapp.API.ItemSpecNameService;
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseForAdminFragment;
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.Model.Image;
@@ -154,6 +158,7 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
         binding.itemName.setText(item.getItemName());
         binding.quantityUnit.setText(item.getItemUnitString());
         binding.listPrice.setText(String.valueOf(item.getListPrice()));
+        binding.itemCategory.setText(item.getItemCategory() == null ? null : item.getItemCategory().getCategoryName());
 
         if (item.getItemImageURL() != null) {
             String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/v1/Item/Image/five_hundred_"
@@ -503,8 +508,18 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
                 });
     }
 
+    /**
+     * Picks the item's category from every category, as the items database's change parent does;
+     * Save keeps it.
+     */
     @OnClick(R.id.change_cat_button)
     void changeCategoryClick() {
+        ItemsDatabaseForAdminFragment.chooseCategory(requireContext(), NetModule.createService(ItemCategoryService.class, new Gson()),
+                "Choose Category", category -> {
+                    item.setItemCategoryID(category.getItemCategoryID());
+                    item.setItemCategory(category);
+                    binding.itemCategory.setText(category.getCategoryName());
+                });
     }
 
     @OnClick(R.id.barcode_image)

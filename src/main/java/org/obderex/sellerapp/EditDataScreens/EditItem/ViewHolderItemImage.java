@@ -17,13 +17,14 @@ import butterknife.OnClick;
 
 import com.squareup.picasso.Picasso;
 
+import org.obderex.sellerapp.EditDataScreens.EditItemImage.EditItemImageFragment;
 import org.obderex.sellerapp.Model.ItemImage;
 import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.R;
 
 /**
- * Row for one image of an item on the edit item screen, with its copyright line. The overflow's
- * delete reaches a fragment implementing ListItemClick.
+ * Row for one image of an item on the edit item screen, with its copyright line. A tap opens the
+ * image's editor; the overflow's delete reaches a fragment implementing ListItemClick.
  */
 public class ViewHolderItemImage extends RecyclerView.ViewHolder {
 
@@ -57,8 +58,15 @@ public class ViewHolderItemImage extends RecyclerView.ViewHolder {
         Picasso.get().load(imageURL).placeholder(R.drawable.ph_image).into(itemImageView);
     }
 
+    /**
+     * Opens the image in its editor in place of the fragment, Back returning to it.
+     */
     @OnClick(R.id.list_item)
     void itemCategoryListItemClick() {
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(fragment.getId(), EditItemImageFragment.newInstance(itemImage))
+                .addToBackStack(null)
+                .commit();
     }
 
     @OnClick(R.id.more_options)

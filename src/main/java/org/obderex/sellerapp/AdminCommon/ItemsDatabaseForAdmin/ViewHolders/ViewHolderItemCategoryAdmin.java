@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import butterknife.OnLongClick;
 
 import com.squareup.picasso.Picasso;
 
+import org.obderex.sellerapp.EditDataScreens.EditItemCategory.EditItemCategoryFragment;
 import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.R;
@@ -23,7 +26,9 @@ import org.obderex.sellerapp.databinding.ListItemItemCategoryBinding;
 /**
  * Row for one item category in the admin's items database. The clicks are wired by its generated
  * ButterKnife binding; a tap opens the category through the fragment's
- * ViewHolderItemCategory.ListItemClick, a long press is not consumed.
+ * ViewHolderItemCategory.ListItemClick, a long press is not consumed. The overflow edits the category
+ * (in place of the activity's fragment), and asks the fragment (ListItemClick) to change its parent or
+ * delete it.
  */
 public class ViewHolderItemCategoryAdmin extends RecyclerView.ViewHolder {
 
@@ -70,5 +75,35 @@ public class ViewHolderItemCategoryAdmin extends RecyclerView.ViewHolder {
 
     @OnClick(R.id.more_options)
     void optionsOverflowClick(View view) {
+        PopupMenu popup = new PopupMenu(context, view);
+        popup.getMenuInflater().inflate(R.menu.menu_item_category_overflow, popup.getMenu());
+        popup.setOnMenuItemClickListener(menuItem -> {
+            int id = menuItem.getItemId();
+            if (id == R.id.action_edit) {
+                fragment.requireActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fragment_container, EditItemCategoryFragment.newInstance(itemCategory))
+                        .addToBackStack(null)
+                        .commit();
+            } else if (id == R.id.action_change_parent && fragment instanceof ListItemClick) {
+                ((ListItemClick) fragment).changeParentCategory(itemCategory);
+            } else if (id == R.id.action_delete && fragment instanceof ListItemClick) {
+                new AlertDialog.Builder(context)
+                        .setTitle("Confirm Delete Category !")
+                        .setMessage("Do you want to delete " + itemCategory.getCategoryName() + " ?")
+                        .setPositiveButton("Yes", (dialog, which) -> ((ListItemClick) fragment).notifyDeleteCategory(itemCategory))
+                        .setNegativeButton("No", null)
+                        .show();
+            }
+            return true;
+        });
+        popup.show();
+    }
+
+    /**
+     * The fragment that changes a category's parent and deletes it.
+     */
+    public interface ListItemClick {
+        void changeParentCategory(ItemCategory itemCategory);
+        void notifyDeleteCategory(ItemCategory itemCategory);
     }
 }
