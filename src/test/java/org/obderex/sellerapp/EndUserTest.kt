@@ -352,11 +352,15 @@ class EndUserTest {
         PrefMarketAdminHome.saveMarket(server.gson.fromJson(server.find("markets", "marketID", 1), Market::class.java), app)
         val market = show(EditMarket::class.java)
         click(market.findViewById(R.id.market_owner_profile)!!)
-        val profile = show(EditProfile::class.java, shadowOf(market).nextStartedActivity)
+        val opened = shadowOf(market).nextStartedActivity
+        val profile = show(EditProfile::class.java, opened)
         waitUntil { profile.findViewById<EditText>(R.id.name)!!.text.toString() == "Meera Market" }
         assertFalse(profile.findViewById<View>(R.id.saveButton)!!.isShown)
         click(profile.findViewById(R.id.account_transaction_history)!!)
         assertEquals(3, shadowOf(profile).nextStartedActivity.getIntExtra("user_id", 0))
+        val credit = show(EditProfile::class.java, opened)
+        click(credit.findViewById(R.id.add_credit)!!)
+        assertTrue(screenText(credit).contains("Add Credit to Market ID : 1"))
         click(profile.findViewById(R.id.impersonate_user)!!)
         waitUntil { profile.isFinishing }
         assertEquals(3, PrefLogin.getLoggedInUser(app).userID)

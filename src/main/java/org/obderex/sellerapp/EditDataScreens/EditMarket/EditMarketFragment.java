@@ -379,6 +379,7 @@ public class EditMarketFragment extends Fragment {
         User user = PrefLogin.getLoggedInUser(getActivity());
         if (market != null && user != null && (user.getRole() == 1 || user.getRole() == 2)) {
             intent.putExtra(FragmentEditProfile.USER_ID_INTENT_KEY, market.getAdminUserID());
+            intent.putExtra(FragmentAddCredit.ARG_MARKET_ID, market.getMarketID());
         }
         startActivity(intent);
     }

@@ -31,6 +31,7 @@ import okhttp3.ResponseBody;
 
 import org.obderex.sellerapp.API.AdminAPI.UserServiceForAdmin;
 import org.obderex.sellerapp.API.UserService;
+import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit;
 import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
@@ -328,6 +329,15 @@ public class FragmentEditProfile extends Fragment {
 
     @OnClick(R.id.add_credit)
     void addCreditClick() {
+        int marketID = requireActivity().getIntent().getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
+        if (otherUserID != null && marketID != 0) {
+            // the market admin's profile, opened from their market: credit goes to that market
+            getParentFragmentManager().beginTransaction()
+                    .replace(getId(), FragmentAddCredit.newInstance(FragmentAddCredit.ARG_MARKET_ID, marketID))
+                    .addToBackStack(null)
+                    .commit();
+            return;
+        }
         startActivity(new Intent(getActivity(), AddCreditRazorPay.class));
     }
 
