@@ -70,7 +70,7 @@ final class RoutesHome {
             if (str(posted, "shopName").trim().isEmpty()) return status(400);
 
             JsonObject shop = new JsonObject();
-            StandInServer.copy(posted, shop, "shopName", "shopAddress", "latCenter", "lonCenter");
+            StandInServer.copy(posted, shop, "shopName", "shopAddress", "city", "customerHelplineNumber", "latCenter", "lonCenter");
             shop.addProperty("registrationStatus", 1);
             shop.addProperty("open", false);
             shop.addProperty("shopDelivering", false);

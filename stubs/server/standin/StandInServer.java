@@ -91,7 +91,7 @@ public class StandInServer {
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     /** The data: one list of JSON records per table, e.g. "users", "markets", "shops". */
     public final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
-    /** Uploaded images by name. */
+    /** Uploaded images (and the seed's pictures) by name. */
     public final Map<String, byte[]> images = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Integer> nextIds = new HashMap<>();
@@ -143,6 +143,15 @@ public class StandInServer {
                 }
             } catch (IOException e) {
                 throw new IllegalStateException(file, e);
+            }
+        }
+        // the seed's placeholder pictures (images/<name>.png beside this class), under the names its rows give
+        for (List<JsonObject> rows : tables.values()) for (JsonObject row : rows) for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (!e.getKey().toLowerCase().contains("image") || !e.getValue().isJsonPrimitive()) continue;
+            try (InputStream in = StandInServer.class.getResourceAsStream("images/" + e.getValue().getAsString() + ".png")) {
+                if (in != null) images.put(e.getValue().getAsString(), in.readAllBytes());
+            } catch (IOException ex) {
+                throw new IllegalStateException(e.getValue().getAsString(), ex);
             }
         }
     }

@@ -165,6 +165,7 @@ class CartTest {
         val checkoutIntent = shadowOf(cart).nextStartedActivity
         val checkout = show(PlaceOrderActivity::class.java, checkoutIntent)
         waitUntil { screenText(checkout).contains("395.00") }
+        assertEquals("Apply Coupon", checkout.findViewById<TextView>(R.id.discount_text)!!.text.toString())
 
         checkout.findViewById<View>(R.id.place_order_button)!!.performClick()
         assertEquals("Please select a delivery address !", ShadowToast.getTextOfLatestToast())

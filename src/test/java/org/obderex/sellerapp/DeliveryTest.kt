@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -315,5 +316,27 @@ class DeliveryTest {
 
         activity.findViewById<View>(R.id.withdraw)!!.performClick()
         assertEquals(WithdrawCredit::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Issue 26: back on the home after withdrawing 120 of 350, the wallet row reads the balance left. */
+    @Test
+    fun walletRowShowsTheBalanceLeftAfterAWithdrawal() {
+        server.insert("bankAccounts", "razorPayAccountID", JsonObject().apply {
+            addProperty("localUserID", 5); addProperty("name", "Dev Delivery"); addProperty("ifscCode", "SBIN0004321"); addProperty("accountNumber", "123456789012")
+        })
+        TestServer.signIn(5)
+        val home = Robolectric.buildActivity(BottomNavActivityDelivery::class.java).setup()
+        waitUntil { home.get().findViewById<TextView>(R.id.account_balance)?.text?.toString() == "₹ 350.00" }
+        home.get().findViewById<View>(R.id.withdraw)!!.performClick()
+        home.pause().stop()
+        Robolectric.buildActivity(WithdrawCredit::class.java, shadowOf(home.get()).nextStartedActivity).setup().use { withdraw ->
+            val screen = withdraw.get()
+            waitUntil { screen.findViewById<View>(R.id.bank_account_block)!!.visibility == View.VISIBLE }
+            screen.findViewById<EditText>(R.id.withdraw_amount)!!.setText("120")
+            screen.findViewById<View>(R.id.saveButton)!!.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Withdrawal Successful !" }
+        }
+        home.restart().start().resume()
+        waitUntil { home.get().findViewById<TextView>(R.id.account_balance)?.text?.toString() == "₹ 230.00" }
     }
 }

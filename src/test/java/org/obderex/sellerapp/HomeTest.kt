@@ -4,12 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -46,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +139,8 @@ class HomeTest {
         assertTrue(texts.contains("0.07 Km | 12 River Road") && texts.contains("1.12 Km | 3 Market Lane"))
         // the shop awaiting activation is not listed
         assertFalse(texts.any { it.contains("9 Temple Road") })
+        // the seed's banners show their pictures (Picasso's batches and fade run on the looper's clock)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); home.findViewById<ImageView>(R.id.banner_image)?.drawable is BitmapDrawable }
     }
 
     /** Job 2: each tab opens its fragment; Cart and Orders ask for sign-in first. */
@@ -147,16 +154,22 @@ class HomeTest {
         assertTrue(shown(home) is FragmentSignInMessage)
 
         TestServer.signIn(9)
+        val header = home.findViewById<TextView>(R.id.toolbar_header)!!
         listOf(
-            R.id.bottom_tab_shops to FragmentShopsList::class.java,
-            R.id.bottom_tab_cart to CartsListFragment::class.java,
-            R.id.bottom_tab_orders to OrdersHistoryFragment::class.java,
-            R.id.bottom_tab_profile to ProfileFragment::class.java,
-            R.id.bottom_tab_items to HomeLocalFragment::class.java,
-        ).forEach { (tab, fragment) ->
+            Triple(R.id.bottom_tab_shops, FragmentShopsList::class.java, "Shops"),
+            Triple(R.id.bottom_tab_cart, CartsListFragment::class.java, "Cart"),
+            Triple(R.id.bottom_tab_orders, OrdersHistoryFragment::class.java, "Orders"),
+            Triple(R.id.bottom_tab_profile, ProfileFragment::class.java, "Profile"),
+            Triple(R.id.bottom_tab_items, HomeLocalFragment::class.java, app.getString(R.string.app_name)),
+        ).forEach { (tab, fragment, title) ->
             selectTab(home, tab)
             assertEquals(fragment, shown(home)!!.javaClass)
+            // each tab's own title; the search bar on the Shops and Home tabs only
+            assertEquals(title, header.text.toString())
+            assertEquals(tab == R.id.bottom_tab_shops || tab == R.id.bottom_tab_items, home.findViewById<View>(R.id.search_bar)!!.visibility == View.VISIBLE)
         }
+        // light on the blue bar
+        assertEquals(Color.WHITE, header.currentTextColor)
     }
 
     /** Jobs 2 and 3: the Shops tab sets the toolbar, a search shows only matching shops, Back ends the search. */
@@ -197,12 +210,16 @@ class HomeTest {
         val addShop = Robolectric.buildActivity(AddShop::class.java, started.intent).setup().get()
         addShop.findViewById<EditText>(R.id.shopName)!!.setText("Lotus Chemist")
         addShop.findViewById<EditText>(R.id.shopAddress)!!.setText("1 Station Road")
+        addShop.findViewById<EditText>(R.id.shop_phone)!!.setText("9000000099")
+        addShop.findViewById<EditText>(R.id.shopCity)!!.setText("Pune")
         addShop.findViewById<View>(R.id.saveButton)!!.performClick()
         waitUntil { addShop.isFinishing }
 
         val shop = server.where("shops") { it.get("shopName").asString == "Lotus Chemist" }.single()
         assertEquals(9, shop.get("shopAdminID").asInt)
         assertEquals(18.5204, shop.get("latCenter").asDouble, 1e-9)
+        assertEquals("9000000099", shop.get("customerHelplineNumber").asString)
+        assertEquals("Pune", shop.get("city").asString)
         assertEquals(6, server.find("users", "userID", 9).get("role").asInt)
         assertEquals(6, PrefLogin.getLoggedInUser(app).role)
     }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,18 +18,21 @@ import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start command (see README): starts the stand-in server, points the app at it, runs LaunchActivity
  * under Robolectric and follows the activities it starts; for each screen prints its texts and writes a
- * screenshot to target/start/. -Dstart.user=ID signs that seed user in first.
+ * screenshot (a phone-sized screen) to target/start/. -Dstart.user=ID signs that seed user in first.
  * Not part of the test run (surefire leaves it out unless -Dtest=StartApp names it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class StartApp {
     @Test
     fun start() {
@@ -55,9 +59,10 @@ class StartApp {
                 Robolectric.buildService(service, started).create().startCommand(0, 1)
             }
             val activity = controller.start().postCreate(null).resume().visible().get()
-            // let the screen's first requests to the server come back
+            // let the screen's first requests to the server come back; the looper's clock moves on too, so
+            // that Picasso's batches and fades (timed on that clock) end and its images show
             val end = System.currentTimeMillis() + 1500
-            waitUntil { System.currentTimeMillis() > end }
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); System.currentTimeMillis() > end }
             println("== screen $screen: ${type.name}")
             texts(activity.window.decorView).forEach { println("   $it") }
             shot(activity.window.decorView, File("target/start/$screen-${type.simpleName}.png"))

@@ -18,19 +18,25 @@ import org.obderex.sellerapp.ViewModels.ViewModelDeliveryGuy
  * Home of the delivery staff: one fragment at a time in fragment_container, switched by the
  * bottom navigation (home, orders, profile). Users who are not delivery staff (roles 5 and 8)
  * get the not-a-delivery-person message on the home tab. The delivery person's data (user ID and
- * balance, which the home's wallet row reads) is fetched again on each start, and a shown home tab
- * is refreshed with it.
+ * balance, which the home's wallet row reads) is fetched again whenever the home comes back to the
+ * front, and a shown home tab is refreshed with it.
  */
 class BottomNavActivityDelivery : BottomNavActivityBase(R.layout.activity_bottom_nav_delivery), SetToolbarText {
+
+    private lateinit var viewModel: ViewModelDeliveryGuy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = ViewModelDeliveryGuy(application)
+        viewModel = ViewModelDeliveryGuy(application)
         viewModel.deliveryData.observe(this) { deliveryData ->
             PrefDeliveryGuyHome.saveDeliveryData(deliveryData, this)
             (supportFragmentManager.findFragmentByTag("tab_${R.id.bottom_tab_home}") as? RefreshFragment)?.refreshFragment()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.fetchDeliveryData()
     }
 

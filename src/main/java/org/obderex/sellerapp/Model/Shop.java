@@ -11,6 +11,11 @@ public class Shop {
     private int shopID;
     private String shopName;
     private String shopAddress;
+    private String city;
+    /**
+     * The shop's phone, for its customers.
+     */
+    private String customerHelplineNumber;
     private String logoImagePath;
     private double accountBalance;
     private double latCenter;
@@ -54,6 +59,14 @@ public class Shop {
 
     public void setShopAddress(String shopAddress) {
         this.shopAddress = shopAddress;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCustomerHelplineNumber(String customerHelplineNumber) {
+        this.customerHelplineNumber = customerHelplineNumber;
     }
 
     public String getLogoImagePath() {

@@ -25,6 +25,7 @@ import org.obderex.sellerapp.API.CartStatsService;
 import org.obderex.sellerapp.CartAndOrder.CartItemList.CartItemList;
 import org.obderex.sellerapp.CartAndOrder.CartItemList.CartItemListFragment;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.Model.ModelStats.CartStats;
 import org.obderex.sellerapp.Model.Shop;
@@ -85,6 +86,9 @@ public class CartsListFragment extends Fragment {
             }
         };
         recyclerView.setAdapter(adapter);
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Cart", false, null);
+        }
         return view;
     }
 

@@ -142,9 +142,8 @@ public class FragmentPlaceOrder extends Fragment {
         binding.toPay.setText("To Pay : " + currency + " " + String.format("%.2f", config.getNetPayable()));
 
         boolean discount = config.getCouponDiscount() > 0;
-        binding.discountText.setVisibility(discount ? View.VISIBLE : View.GONE);
         binding.discountValue.setVisibility(discount ? View.VISIBLE : View.GONE);
-        binding.discountText.setText("Coupon Discount : " + config.getCouponCode());
+        binding.discountText.setText(discount ? "Coupon Discount : " + config.getCouponCode() : "Apply Coupon");
         binding.discountValue.setText(" - " + currency + " " + String.format("%.2f", config.getCouponDiscount()));
 
         binding.savingsBlock.setVisibility(config.getSavingsOverMRP() > 0 ? View.VISIBLE : View.GONE);

@@ -25,6 +25,7 @@ import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.OrdersAPI.OrderService;
 import org.obderex.sellerapp.CartAndOrder.DetailOrder.OrderDetail;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelCartOrder.Order;
 import org.obderex.sellerapp.Model.ModelEndPoints.OrderEndPoint;
 import org.obderex.sellerapp.Model.ModelStatusCodes.OrderStatusHomeDelivery;
@@ -102,6 +103,9 @@ public class OrdersHistoryFragment extends Fragment {
             }
         };
         recyclerView.setAdapter(adapter);
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Orders", false, null);
+        }
         return view;
     }
 

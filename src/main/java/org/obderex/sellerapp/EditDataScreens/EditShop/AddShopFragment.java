@@ -33,8 +33,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Creates the signed-in user's shop: name, address and location (the current location, or one
- * picked on the map). On success the user becomes a shop admin (role 6), the shop is stored for
+ * Creates the signed-in user's shop: name, address, phone, city and location (the current location,
+ * or one picked on the map). On success the user becomes a shop admin (role 6), the shop is stored for
  * the shop dashboard and the host ends with RESULT_OK. Fields are injected in the constructor.
  */
 public class AddShopFragment extends Fragment {
@@ -139,6 +139,8 @@ public class AddShopFragment extends Fragment {
         Shop shop = new Shop();
         shop.setShopName(binding.shopName.getText().toString().trim());
         shop.setShopAddress(binding.shopAddress.getText().toString().trim());
+        shop.setCustomerHelplineNumber(binding.shopPhone.getText().toString().trim());
+        shop.setCity(binding.shopCity.getText().toString().trim());
         shop.setLatCenter(latitude);
         shop.setLonCenter(longitude);
 

@@ -23,8 +23,8 @@ import org.obderex.sellerapp.databinding.ListItemBannerImageBinding;
 
 /**
  * One banner in the banner slider. The image comes from
- * "<server>/api/v1/BannerImage/Image/five_hundred_<imagePath>.jpg"; the progress bar shows until
- * Picasso has loaded it or failed.
+ * "<server>/api/v1/BannerImage/Image/five_hundred_<imagePath>.jpg"; the placeholder and the progress
+ * bar show until Picasso has loaded it or failed.
  */
 public class ViewHolderBannerListItem extends RecyclerView.ViewHolder {
 
@@ -64,6 +64,7 @@ public class ViewHolderBannerListItem extends RecyclerView.ViewHolder {
         binding.imageLoading.setVisibility(View.VISIBLE);
         Picasso.get()
                 .load(imageUrl)
+                .placeholder(R.drawable.ph_image)
                 .into(binding.bannerImage, new Callback() {
                     @Override
                     public void onSuccess() {
