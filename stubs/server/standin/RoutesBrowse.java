@@ -1,10 +1,12 @@
 // Stand-in server: the paths the browse screens call (item categories, markets, a shop's items,
-// the experimental data composer).
+// an item's detail, the experimental data composer).
 package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -23,6 +25,7 @@ final class RoutesBrowse {
         itemCategories(s);
         markets(s);
         shopItems(s);
+        itemDetails(s);
         experimental(s);
     }
 
@@ -134,6 +137,22 @@ final class RoutesBrowse {
             }
             rows.sort(Comparator.comparing(r -> str(r.getAsJsonObject("item"), "itemName").toLowerCase()));
             return s.page(req, rows);
+        });
+    }
+
+    /**
+     * ItemService.getItemDetailsForEndUser: the item's images (by SortBy, paged) and, with GetItemDetails,
+     * the item with its stats. Registered before RoutesItems, whose "/api/v1/Item/{id}" would take the path.
+     */
+    private static void itemDetails(StandInServer s) {
+        s.route("GET", "/api/v1/Item/ItemDetailsForItemDetailScreen", req -> {
+            JsonObject item = s.find("items", "itemID", req.qInt("ItemID", 0));
+            if (item == null) return status(404);
+            List<JsonObject> images = s.where("itemImages", im -> num(im, "itemID") == num(item, "itemID"));
+            StandInServer.sort(req, images, "imageOrder");
+            JsonObject out = JsonParser.parseString(new String(s.page(req, images).body, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (req.qBool("GetItemDetails")) out.add("itemDetails", RoutesItems.withStats(s, item));
+            return s.ok(out);
         });
     }
 

@@ -130,16 +130,17 @@ final class RoutesItems {
             return s.created(withStats(s, item));
         });
 
-        // the end user's feed: listed items, those sold by shops in range when a location is given
+        // the end user's feed: listed items, those sold by shops in range when a location is given (of MarketID when given)
         s.route("GET", "/api/v1/Item", req -> {
             boolean byLocation = req.q("latCenter") != null && req.q("lonCenter") != null;
             Set<Integer> sellers = new HashSet<>();
             for (JsonObject shop : s.table("shops")) {
                 if (req.q("ShopID") != null && num(shop, "shopID") != req.qInt("ShopID", 0)) continue;
+                if (req.q("MarketID") != null && num(shop, "marketID") != req.qInt("MarketID", 0)) continue;
                 if (byLocation && !(RoutesBrowse.isActive(shop) && RoutesBrowse.inRange(s, shop, req.qDouble("latCenter", 0), req.qDouble("lonCenter", 0)))) continue;
                 sellers.add((int) num(shop, "shopID"));
             }
-            boolean bySeller = byLocation || req.q("ShopID") != null;
+            boolean bySeller = byLocation || req.q("ShopID") != null || req.q("MarketID") != null;
             Set<Integer> sold = new HashSet<>();
             for (JsonObject si : s.table("shopItems")) {
                 if (StandInServer.bool(si, "enabled") && sellers.contains((int) num(si, "shopID"))) sold.add((int) num(si, "itemID"));

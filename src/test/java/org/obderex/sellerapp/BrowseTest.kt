@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.obderex.sellerapp.AdminMarket.BottomNavActivityMarketAdmin
 import org.obderex.sellerapp.EditDataScreens.EditMarket.CreateMarket
+import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeLocalMarketplace
 import org.obderex.sellerapp.HomeLauncherFiles.LauncherFirebaseDL
 import org.obderex.sellerapp.Lists.CategoriesScreen.CategoriesListActivity
 import org.obderex.sellerapp.Lists.CategoryHome.CategoryHome
@@ -28,6 +30,7 @@ import org.obderex.sellerapp.Lists.ItemsInShopByCategory.ItemsInShopByCat
 import org.obderex.sellerapp.Lists.MarketHome.MarketHome
 import org.obderex.sellerapp.Lists.MarketsList.HomeScreenFragment
 import org.obderex.sellerapp.Lists.MarketsList.MarketListFragment
+import org.obderex.sellerapp.Lists.ShopsAvailableForItem.ShopItemByItem
 import org.obderex.sellerapp.Login.Login
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker
 import org.obderex.sellerapp.Preferences.PrefLocation
@@ -59,22 +62,23 @@ class BrowseTest {
     /** Job 1: the category grid; a category opens its sub-categories or its items and shops, as screenTypeToOpen says. */
     @Test
     fun categoryTapOpensSubCategoriesOrCategoryHome() {
+        server.find("itemCategories", "itemCategoryID", 2).addProperty("screenTypeToOpen", 2) // to open its sub-categories
         val list = Robolectric.buildActivity(CategoriesListActivity::class.java).setup().get()
         waitUntil { rowTexts(list).contains("Bakery") }
         assertEquals(listOf("Fruits and Vegetables", "Dairy", "Bakery"), rowTexts(list))
         assertEquals("Categories", list.supportActionBar!!.title)
 
-        tapRow(list, "Dairy")
+        tapRow(list, "Fruits and Vegetables")
         val sub = shadowOf(list).nextStartedActivity
         assertEquals(CategoriesListActivity::class.java.name, sub.component!!.className)
-        assertEquals(3, sub.getIntExtra("category_id", 0))
+        assertEquals(2, sub.getIntExtra("category_id", 0))
 
-        tapRow(list, "Fruits and Vegetables")
+        tapRow(list, "Dairy")
         val home = shadowOf(list).nextStartedActivity
         assertEquals(CategoryHome::class.java.name, home.component!!.className)
-        assertEquals(2, home.getIntExtra("category_id", 0))
+        assertEquals(3, home.getIntExtra("category_id", 0))
         val categoryHome = Robolectric.buildActivity(CategoryHome::class.java, home).setup().get()
-        assertEquals("Fruits and Vegetables", categoryHome.supportActionBar!!.title)
+        assertEquals("Dairy", categoryHome.supportActionBar!!.title)
         assertTrue(texts(categoryHome.window.decorView).containsAll(listOf("Items", "Shops")))
 
         // the sub-categories of Fruits and Vegetables
@@ -231,6 +235,52 @@ class BrowseTest {
         assertEquals("Hilltop Bazaar", market.getStringExtra("market_name"))
     }
 
+    /** Issue 26 job 5: Dairy, a leaf category, opens CategoryHome from the home feed: its items and its shop. */
+    @Test
+    fun dairyOnTheHomeFeedListsItsItemsAndShop() {
+        val home = Robolectric.buildActivity(HomeLocalMarketplace::class.java).setup().get()
+        waitUntil { screenTexts(home).contains("Dairy") }
+        click(row(home, R.id.list_item, "Dairy"))
+        val category = Robolectric.buildActivity(CategoryHome::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { screenTexts(category).containsAll(listOf("Milk", "Paneer", "Daily Dairy")) }
+        assertFalse(screenTexts(category).contains("Apples"))
+    }
+
+    /** Issue 25 job 6: Milk on the home feed, then the Milk card on its shops' screen, opens Milk's detail. */
+    @Test
+    fun milkCardOpensTheItemsDetail() {
+        TestServer.signIn(9)
+        server.find("items", "itemID", 4).addProperty("itemDescription", "Fresh toned milk from the dairy co-op, delivered cold every morning.")
+        server.table("itemReviews").add(JsonObject().apply { addProperty("itemID", 4); addProperty("rating", 4) })
+        val home = Robolectric.buildActivity(HomeLocalMarketplace::class.java).setup().get()
+        waitUntil { screenTexts(home).contains("Milk") }
+        click(row(home, R.id.items_list_item, "Milk"))
+        val shops = Robolectric.buildActivity(ShopItemByItem::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { screenTexts(shops).contains("Daily Dairy") }
+
+        click(shops.findViewById(R.id.include)!!)
+        waitUntil { screenTexts(shops).contains("(1 Ratings)") }
+        assertTrue(screenTexts(shops).containsAll(listOf("Milk", "4.0", "Fresh toned milk from the dairy co-op, delivered cold every morning.")))
+        assertEquals(1, shops.findViewById<ViewGroup>(R.id.image_block)!!.childCount) // Milk's one image
+        click(shops.findViewById(R.id.read_full_button)!!)
+        assertEquals(View.GONE, shops.findViewById<View>(R.id.read_full_button)!!.visibility)
+        shops.onBackPressedDispatcher.onBackPressed()
+        waitUntil { screenTexts(shops).contains("Daily Dairy") }
+    }
+
+    /** Issue 26 job 3: a link to market 2 without its name: the title comes from the server, the Items tab lists market 2's items only. */
+    @Test
+    fun marketLinkListsThatMarketsItemsUnderItsName() {
+        val launcher = Robolectric.buildActivity(LauncherFirebaseDL::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/link?market_id=2"))).setup().get()
+        waitUntil { launcher.isFinishing }
+        val market = Robolectric.buildActivity(MarketHome::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        waitUntil { market.supportActionBar!!.title == "Hilltop Bazaar" }
+        market.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        waitUntil { screenTexts(market).contains("Brown Bread") }
+        assertFalse(screenTexts(market).any { it in listOf("Milk", "Apples") })
+    }
+
     /** Job 5: the experimental screen shows the response code of the data composer. */
     @Test
     fun serverDrivenScreenShowsResponseCode() {
@@ -285,6 +335,23 @@ class BrowseTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
             .filter { it.findViewById<View>(R.id.name) != null || it.findViewById<View>(R.id.market_name) != null }
             .map { (it.findViewById<TextView>(R.id.name) ?: it.findViewById<TextView>(R.id.market_name))!!.text.toString() }
+    }
+
+    /** The screen's texts, laid out tall so every row of its lists is bound. */
+    private fun screenTexts(activity: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 6000)
+        return texts(root)
+    }
+
+    /** The shown view with this id that holds the text. */
+    private fun row(activity: Activity, id: Int, text: String): View {
+        screenTexts(activity)
+        fun find(v: View): View? = if (v.id == id && v.isShown && texts(v).contains(text)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
     }
 
     private fun tapRow(activity: Activity, text: String) {

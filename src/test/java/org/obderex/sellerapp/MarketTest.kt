@@ -315,6 +315,24 @@ class MarketTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to Get Settings : Error Code - 401" }
     }
 
+    /** Issue 26 job 1: the platform admin opens Hilltop (as the Markets tab does) and changes its settings; market 1's stay. */
+    @Test
+    fun platformAdminChangesTheOpenedMarketsSettings() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        storeMarket(server, 2)
+        val edit = Robolectric.buildActivity(EditMarket::class.java, Intent(app, EditMarket::class.java).putExtra("edit_mode", 52)).setup().get()
+        waitUntil { edit.text(R.id.service_name) == "Hilltop Bazaar" }
+        edit.findViewById<View>(R.id.market_settings)!!.tap()
+        val screen = settingsScreen(shadowOf(edit).nextStartedActivity)
+        waitUntil { screen.text(R.id.base_delivery_fee_per_order) == "20.0" }
+        screen.findViewById<EditText>(R.id.base_delivery_fee_per_order)!!.setText("35")
+        screen.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful" }
+        assertEquals(35.0, StandInServer.num(server.find("marketSettings", "marketID", 2), "baseDeliveryChargePerOrder"), 1e-9)
+        assertEquals(25.0, StandInServer.num(server.find("marketSettings", "marketID", 1), "baseDeliveryChargePerOrder"), 1e-9)
+    }
+
     /** Issue 21 job 3: the dashboard's profile holds the market's name and photo, so it has a size to tap;
      *  it opens EditMarket, where the market is edited. */
     @Test

@@ -83,6 +83,7 @@ public interface ItemService {
             @Query("ItemCategoryID") Integer ItemCategoryID,
             @Query("FilterByCategoryRecursively") boolean FilterByCategoryRecursively,
             @Query("ShopID") Integer ShopID,
+            @Query("MarketID") Integer MarketID,
             @Query("GetSubcategories") boolean GetSubcategories,
             @Query("GetBannerImages") boolean GetBannerImages,
             @Query("GetShopsList") boolean GetShopsList,

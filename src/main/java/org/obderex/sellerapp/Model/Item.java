@@ -10,6 +10,7 @@ public class Item {
 
     private int itemID;
     private String itemName;
+    private String itemDescription;
     private String itemUnitString;
     private String itemImageURL;
     /**
@@ -56,6 +57,10 @@ public class Item {
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
+    }
+
+    public String getItemDescription() {
+        return itemDescription;
     }
 
     public String getItemUnitString() {

@@ -338,9 +338,16 @@ public class EditMarketFragment extends Fragment {
 
     @OnClick(R.id.market_settings)
     void marketSettingsClick() {
-        // The market admin's own settings: the platform's terms are shown locked.
+        // The market admin's own settings show the platform's terms locked; the platform's admin and
+        // staff edit this market's settings in the admin mode.
         Intent intent = new Intent(getActivity(), EditMarketSettings.class);
-        intent.putExtra(EditMarketSettingsKotlin.EDIT_MODE_INTENT_KEY, EditMarketSettingsKotlin.MODE_UPDATE);
+        User user = PrefLogin.getLoggedInUser(getActivity());
+        if (market != null && user != null && (user.getRole() == 1 || user.getRole() == 2)) {
+            intent.putExtra(EditMarketSettingsKotlin.EDIT_MODE_INTENT_KEY, EditMarketSettingsKotlin.MODE_UPDATE_BY_ADMIN);
+            intent.putExtra("market_id", market.getMarketID());
+        } else {
+            intent.putExtra(EditMarketSettingsKotlin.EDIT_MODE_INTENT_KEY, EditMarketSettingsKotlin.MODE_UPDATE);
+        }
         startActivity(intent);
     }
 

@@ -62,7 +62,7 @@ import retrofit2.Response;
  * Items tab of the home screens: the selected location, the item categories, banners, the shops
  * near the selected location and the items they sell (Adapter's rows), from one paged call to
  * ItemService.getItemsEndpoint. Inside a category screen it shows that category's feed
- * ("category_id" of the host's intent).
+ * ("category_id" of the host's intent), inside a market's home that market's ("market_id").
  */
 public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
         NotifySearch, MoveToTop, ListItemClickGeneral, ViewHolderItemCategorySmall.ListItemClick,
@@ -154,6 +154,8 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
     private void makeNetworkCall() {
         Intent hostIntent = requireActivity().getIntent();
         int categoryID = hostIntent.getIntExtra("category_id", 1);
+        // A market's home (MarketHome) lists only that market's items.
+        Integer marketID = hostIntent.hasExtra("market_id") ? hostIntent.getIntExtra("market_id", 0) : null;
 
         // With no location selected yet, the feed is not limited to a place.
         Double lat = null, lon = null;
@@ -166,7 +168,7 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
         boolean firstPage = clearDataset;
 
         Call<ItemEndpoint> call = itemService().getItemsEndpoint(
-                categoryID, true, null,
+                categoryID, true, null, marketID,
                 firstPage && searchQuery == null,
                 firstPage && searchQuery == null,
                 firstPage && searchQuery == null,

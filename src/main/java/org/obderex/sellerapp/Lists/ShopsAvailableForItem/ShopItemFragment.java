@@ -29,6 +29,7 @@ import javax.inject.Inject;
 
 import org.obderex.sellerapp.API.ShopItemService;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.DetailScreens.DetailItem.ItemDetailFragment;
 import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem;
 import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ModelCartOrder.CartItem;
@@ -163,7 +164,12 @@ public class ShopItemFragment extends Fragment implements SwipeRefreshLayout.OnR
         });
     }
 
+    /** The item card opens the item's detail in this fragment's place; Back returns to the shops. */
     @OnClick(R.id.include)
     void listItemClick() {
+        getParentFragmentManager().beginTransaction()
+                .replace(getId(), new ItemDetailFragment())
+                .addToBackStack(null)
+                .commit();
     }
 }

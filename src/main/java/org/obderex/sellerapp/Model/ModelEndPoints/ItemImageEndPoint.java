@@ -2,16 +2,18 @@ package org.obderex.sellerapp.Model.ModelEndPoints;
 
 import java.util.List;
 
+import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ItemImage;
 
 /**
  * One page of results. itemCount is the total row count when it was asked for, and 0
- * otherwise.
+ * otherwise. itemDetails is the item itself when the call asks for it (GetItemDetails).
  */
 public class ItemImageEndPoint {
 
     private int itemCount;
     private List<ItemImage> results;
+    private Item itemDetails;
 
     public int getItemCount() {
         return itemCount;
@@ -27,5 +29,9 @@ public class ItemImageEndPoint {
 
     public void setResults(List<ItemImage> results) {
         this.results = results;
+    }
+
+    public Item getItemDetails() {
+        return itemDetails;
     }
 }
