@@ -1,5 +1,6 @@
 package org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -326,6 +327,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                 false, null, null, 1000, 0).enqueue(new Callback<ItemCategoryEndPoint>() {
             @Override
             public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
+                if (((Activity) context).isFinishing()) return;
                 if (response.code() != 200 || response.body() == null) {
                     UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code());
                     return;
