@@ -28,6 +28,7 @@ import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.DeliveryPerso
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.DeliveryFragment
 import org.obderex.sellerapp.AdminDelivery.Placeholders.NotDeliveryGuyMessage
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCredit
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity
 import org.obderex.sellerapp.Lists.MarketsList.DeliveryHomeTypeList
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
@@ -113,6 +114,19 @@ class DeliveryTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("ProfileFragment", shown(activity)!!.javaClass.simpleName)
         assertEquals("Profile", activity.supportActionBar!!.title)
+    }
+
+    /** Issue 29 job 5: the home's profile row shows the delivery person's name and opens Edit Profile. */
+    @Test
+    fun profileRowShowsTheNameAndOpensEditProfile() {
+        TestServer.signIn(5)
+        val activity = Robolectric.buildActivity(BottomNavActivityDelivery::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.delivery_profile) != null }
+        val row = activity.findViewById<View>(R.id.delivery_profile)!!
+        assertTrue(row.findViewById<TextView>(R.id.name)!!.isShown)
+        assertEquals("Dev Delivery", row.findViewById<TextView>(R.id.name)!!.text.toString())
+        row.performClick()
+        assertEquals(EditProfile::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Job 1: other roles get the not-a-delivery-person message; an admin role's logout signs out. */

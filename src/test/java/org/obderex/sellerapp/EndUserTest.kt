@@ -37,6 +37,7 @@ import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
 import org.obderex.sellerapp.Login.Login
 import org.obderex.sellerapp.Model.ModelMarket.Market
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker
+import org.obderex.sellerapp.Preferences.PrefAppSettings
 import org.obderex.sellerapp.Preferences.PrefLocation
 import org.obderex.sellerapp.Preferences.PrefLogin
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
@@ -345,10 +346,12 @@ class EndUserTest {
         assertEquals("emil@example.org", PrefLogin.getLoggedInUser(app).email)
     }
 
-    /** Issue 25 job 5: the platform's admin opens Riverside's owner from EditMarket: Meera's profile, whose admin rows act on her. */
+    /** Issue 25 job 5, issue 29 jobs 1 and 2: the platform's admin opens Riverside's owner from EditMarket: Meera's
+     *  profile, whose admin rows act on her; the credit added there is in its Transactions; Impersonate starts on her home. */
     @Test
     fun adminOpensTheMarketOwnersProfileFromEditMarket() {
         TestServer.signIn(1)
+        PrefAppSettings.setLaunchScreen(5, app)
         PrefMarketAdminHome.saveMarket(server.gson.fromJson(server.find("markets", "marketID", 1), Market::class.java), app)
         val market = show(EditMarket::class.java)
         click(market.findViewById(R.id.market_owner_profile)!!)
@@ -356,14 +359,21 @@ class EndUserTest {
         val profile = show(EditProfile::class.java, opened)
         waitUntil { profile.findViewById<EditText>(R.id.name)!!.text.toString() == "Meera Market" }
         assertFalse(profile.findViewById<View>(R.id.saveButton)!!.isShown)
-        click(profile.findViewById(R.id.account_transaction_history)!!)
-        assertEquals(3, shadowOf(profile).nextStartedActivity.getIntExtra("user_id", 0))
         val credit = show(EditProfile::class.java, opened)
         click(credit.findViewById(R.id.add_credit)!!)
         assertTrue(screenText(credit).contains("Add Credit to Market ID : 1"))
+        type(credit, R.id.amount_to_add, "75")
+        type(credit, R.id.description, "Stall fee refund")
+        click(credit.findViewById(R.id.add_credit_button)!!)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Credit Added Successfully !" }
+        click(profile.findViewById(R.id.account_transaction_history)!!)
+        val transactions = show(TransactionHistory::class.java, shadowOf(profile).nextStartedActivity)
+        waitUntil { screenText(transactions).contains("Stall fee refund") }
+
         click(profile.findViewById(R.id.impersonate_user)!!)
         waitUntil { profile.isFinishing }
         assertEquals(3, PrefLogin.getLoggedInUser(app).userID)
+        assertEquals(1, PrefAppSettings.getLaunchScreen(app))
     }
 
     /** Job 6: a shop's items show one title bar, with the first row below it. */

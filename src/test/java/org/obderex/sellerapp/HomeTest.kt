@@ -2,8 +2,10 @@ package org.obderex.sellerapp
 
 import android.Manifest
 import android.app.Activity
+import android.app.SearchManager
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -66,7 +69,9 @@ class HomeTest {
     }
 
     /** Creates the home, runs the services it starts (as the device would, before its tab shows), then shows it. */
-    private fun <T : AppCompatActivity> launch(type: Class<T>): T {
+    private fun <T : AppCompatActivity> launch(type: Class<T>): T = launchController(type).get()
+
+    private fun <T : AppCompatActivity> launchController(type: Class<T>): ActivityController<T> {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val controller = Robolectric.buildActivity(type).create()
         generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
@@ -74,7 +79,7 @@ class HomeTest {
             val service = Class.forName(intent.component!!.className) as Class<android.app.Service>
             Robolectric.buildService(service, intent).create().startCommand(0, 1)
         }
-        return controller.start().postCreate(null).resume().visible().get()
+        return controller.start().postCreate(null).resume().visible()
     }
 
     private fun visibleTexts(activity: Activity): List<String> {
@@ -143,18 +148,21 @@ class HomeTest {
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); home.findViewById<ImageView>(R.id.banner_image)?.drawable is BitmapDrawable }
     }
 
-    /** Job 2: each tab opens its fragment; Cart and Orders ask for sign-in first. */
+    /** Job 2: each tab opens its fragment; Cart and Orders ask for sign-in first, under their own title (issue 29 job 4). */
     @Test
     fun eachTabOpensAndCartAndOrdersNeedASignedInUser() {
         TestServer.start()
         val home = launch(HomeLocalMarketplace::class.java)
-        selectTab(home, R.id.bottom_tab_cart)
-        assertTrue(shown(home) is FragmentSignInMessage)
-        selectTab(home, R.id.bottom_tab_orders)
-        assertTrue(shown(home) is FragmentSignInMessage)
+        val header = home.findViewById<TextView>(R.id.toolbar_header)!!
+        for (tab in listOf(R.id.bottom_tab_cart, R.id.bottom_tab_orders)) {
+            selectTab(home, R.id.bottom_tab_shops)
+            selectTab(home, tab)
+            assertTrue(shown(home) is FragmentSignInMessage)
+            assertEquals("Sign In", header.text.toString())
+            assertEquals(View.GONE, home.findViewById<View>(R.id.search_bar)!!.visibility)
+        }
 
         TestServer.signIn(9)
-        val header = home.findViewById<TextView>(R.id.toolbar_header)!!
         listOf(
             Triple(R.id.bottom_tab_shops, FragmentShopsList::class.java, "Shops"),
             Triple(R.id.bottom_tab_cart, CartsListFragment::class.java, "Cart"),
@@ -190,6 +198,35 @@ class HomeTest {
         assertFalse(home.isFinishing)
         assertEquals("", home.findViewById<EditText>(R.id.search_bar)!!.text.toString())
         waitForTexts(home, "Green Grocer", "Daily Dairy")
+    }
+
+    /** Issue 29 job 6: on the Orders tab, a searched order ID shows that order alone, an unknown one the empty
+     *  message, and closing the search shows both again. */
+    @Test
+    fun searchingOrdersByIdShowsThatOrderAlone() {
+        val server = TestServer.start()
+        val ids = (1..2).map {
+            server.insert("orders", "orderID", JsonObject().apply { addProperty("endUserID", 9); addProperty("shopID", 1); addProperty("statusHomeDelivery", 1) })["orderID"].asInt
+        }
+        TestServer.signIn(9)
+        val controller = launchController(HomeLocalMarketplace::class.java)
+        val home = controller.get()
+        selectTab(home, R.id.bottom_tab_orders)
+        val orders = ids.map { "Order ID : $it" }
+        waitForTexts(home, *orders.toTypedArray())
+
+        // the menu's search sends its query to the home (its searchable activity)
+        controller.newIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "${ids[0]}"))
+        waitUntil { !visibleTexts(home).contains(orders[1]) }
+        assertTrue(visibleTexts(home).contains(orders[0]))
+        controller.newIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "99999"))
+        waitForTexts(home, "No orders yet")
+        assertFalse(visibleTexts(home).contains(orders[0]))
+
+        val searchItem = home.optionsMenu!!.findItem(R.id.action_search)
+        searchItem.expandActionView()
+        searchItem.collapseActionView()
+        waitForTexts(home, *orders.toTypedArray())
     }
 
     /** Job 4: a signed-in end user confirms, fills AddShop and the server holds the shop with the user as its admin. */

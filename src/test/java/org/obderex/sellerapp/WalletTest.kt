@@ -19,7 +19,6 @@ import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.EditBankAccount
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCredit
 import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
-import org.obderex.sellerapp.Interfaces.RefreshFragment
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
 import org.obderex.sellerapp.Preferences.PrefShopAdminHome
 import org.robolectric.Robolectric
@@ -107,13 +106,15 @@ class WalletTest {
         }
     }
 
-    /** Job 2: a shop admin withdraws part of the balance, no more than the maximum; the balance falls. */
+    /** Job 2: a shop admin withdraws part of the balance, no more than the maximum; the balance falls, and the
+     *  dashboard reads it on return (issue 29 job 3). */
     @Test
     fun withdrawPartOfTheBalanceWithinTheMaximum() {
         val server = TestServer.start()
         bankAccount(server, 6)
         openDashboard().use { dashboard ->
             dashboard.get().findViewById<View>(R.id.withdraw)!!.performClick()
+            dashboard.pause().stop()
             follow(dashboard.get(), WithdrawCredit::class.java).use { withdraw ->
                 val activity = withdraw.get()
                 // the shop keeps the platform's minimum balance of 100
@@ -135,8 +136,7 @@ class WalletTest {
                 assertEquals(false, StandInServer.bool(debit, "credit"))
                 assertEquals(300.0, StandInServer.num(debit, "transactionAmount"), 0.0)
             }
-            // back on the dashboard, a refresh shows the lower balance
-            (dashboard.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as RefreshFragment).refreshFragment()
+            dashboard.restart().start().resume()
             waitUntil { dashboard.get().text(R.id.account_balance) == "₹ 700.00" }
         }
     }

@@ -8,7 +8,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
 import org.obderex.sellerapp.Interfaces.ListItemClickGeneral
+import org.obderex.sellerapp.Preferences.PrefGeneral
+import org.obderex.sellerapp.Preferences.PrefLogin
 import org.obderex.sellerapp.Preferences.PrefDeliveryGuyHome
 import org.obderex.sellerapp.R
 import org.obderex.sellerapp.Services.NonStopServices.PersistentLocationService
@@ -69,7 +73,13 @@ class ViewHolderDeliveryProfile (
     }
 
     private fun bindDeliveryProfile() {
-
+        val user = PrefLogin.getLoggedInUser(context) ?: return
+        binding.name.text = user.name
+        binding.name.visibility = View.VISIBLE
+        if (user.profileImagePath != null) {
+            Picasso.get().load(PrefGeneral.getServerURL(context) + "/api/v1/User/Image/five_hundred_"
+                    + user.profileImagePath + ".jpg").placeholder(R.drawable.ph_image).into(binding.profilePhoto)
+        }
     }
 
     private fun bindDeliveryStatus() {
@@ -92,7 +102,7 @@ class ViewHolderDeliveryProfile (
     }
 
     private fun deliveryProfileClick() {
-
+        fragment.startActivity(Intent(context, EditProfile::class.java))
     }
 
     private fun showToastMessage(msg: String) {

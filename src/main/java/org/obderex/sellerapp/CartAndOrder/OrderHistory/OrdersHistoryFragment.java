@@ -25,6 +25,7 @@ import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.API.OrdersAPI.OrderService;
 import org.obderex.sellerapp.CartAndOrder.DetailOrder.OrderDetail;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.Interfaces.NotifySearch;
 import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Model.ModelCartOrder.Order;
 import org.obderex.sellerapp.Model.ModelEndPoints.OrderEndPoint;
@@ -42,11 +43,11 @@ import retrofit2.Response;
 
 /**
  * The user's orders tab on the home screens (ListItemOrderEndUserBinding rows, newest first); a
- * row opens OrderDetail, and an order that is placed or confirmed can be cancelled. The three
- * values given to newInstance are kept in the arguments; gson is injected in the constructor and
- * OrderService is built on it.
+ * row opens OrderDetail, and an order that is placed or confirmed can be cancelled. A search
+ * (NotifySearch) shows the order with the entered ID. The three values given to newInstance are
+ * kept in the arguments; gson is injected in the constructor and OrderService is built on it.
  */
-public class OrdersHistoryFragment extends Fragment {
+public class OrdersHistoryFragment extends Fragment implements NotifySearch {
 
     public static final String ARG_USER_ID = "user_id";
     public static final String ARG_SHOP_ID = "shop_id";
@@ -60,6 +61,7 @@ public class OrdersHistoryFragment extends Fragment {
     private View emptyScreen;
     private View progressBar;
     private OrderService orderService;
+    private String searchQuery;
 
     public OrdersHistoryFragment() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
@@ -126,7 +128,12 @@ public class OrdersHistoryFragment extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 if (response.code() == 200 && response.body() != null && response.body().getResults() != null) {
                     dataset.clear();
-                    dataset.addAll(response.body().getResults());
+                    for (Order order : response.body().getResults()) {
+                        // while searching, only the order whose ID was entered
+                        if (searchQuery == null || String.valueOf(order.getOrderID()).equals(searchQuery.trim())) {
+                            dataset.add(order);
+                        }
+                    }
                     adapter.notifyDataSetChanged();
                 } else {
                     UtilityFunctions.showToastMessage(getContext(), "Failed to load orders : " + response.code());
@@ -141,6 +148,18 @@ public class OrdersHistoryFragment extends Fragment {
                 UtilityFunctions.showToastMessage(getContext(), "Network request failed !");
             }
         });
+    }
+
+    @Override
+    public void search(String searchString) {
+        searchQuery = searchString;
+        loadOrders();
+    }
+
+    @Override
+    public void endSearchMode() {
+        searchQuery = null;
+        loadOrders();
     }
 
     private void cancelOrder(Order order) {

@@ -344,7 +344,11 @@ public class FragmentEditProfile extends Fragment {
     @OnClick(R.id.account_transaction_history)
     void shopTransactionsClick() {
         Intent intent = new Intent(getActivity(), TransactionHistory.class);
-        if (otherUserID != null) {
+        int marketID = requireActivity().getIntent().getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
+        if (otherUserID != null && marketID != 0) {
+            // the market admin's profile, opened from their market: that market's transactions
+            intent.putExtra("market_id", marketID);
+        } else if (otherUserID != null) {
             intent.putExtra("user_id", otherUserID.intValue());
         } else {
             intent.putExtra("GetSelfTransactions", true);
@@ -352,12 +356,16 @@ public class FragmentEditProfile extends Fragment {
         startActivity(intent);
     }
 
-    /**
-     * Signs in as this profile's user with the token the server gives the admin, then starts the app
-     * again as that user.
-     */
     @OnClick(R.id.impersonate_user)
     void impersonateClick() {
+        impersonate(1);
+    }
+
+    /**
+     * Signs in as this profile's user with the token the server gives the admin, then starts the app
+     * again as that user on the given launch screen (1 the home, 2 the shop dashboard).
+     */
+    private void impersonate(int launchScreen) {
         if (user == null) return;
         userServiceForAdmin.impersonateUser(PrefLogin.getAuthorizationHeader(getContext()), user.getUserID())
                 .enqueue(new Callback<User>() {
@@ -366,6 +374,7 @@ public class FragmentEditProfile extends Fragment {
                         if (!isAdded()) return;
                         if (response.code() == 200 && response.body() != null) {
                             PrefLogin.saveLoggedInUser(response.body(), getContext());
+                            PrefAppSettings.setLaunchScreen(launchScreen, requireActivity());
                             startActivity(new Intent(getActivity(), LaunchActivity.class));
                             requireActivity().finish();
                         } else {
@@ -385,10 +394,7 @@ public class FragmentEditProfile extends Fragment {
     void shopDashboardClick() {
         if (otherUserID != null) {
             // That user's dashboard: signed in as them, the app starts on the shop dashboard.
-            if (user != null) {
-                PrefAppSettings.setLaunchScreen(2, requireActivity());
-                impersonateClick();
-            }
+            impersonate(2);
             return;
         }
         startActivity(new Intent(getActivity(), BottomNavActivityShopAdmin.class));

@@ -80,7 +80,6 @@ class ShopHomeTypeList : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             (activity as SetToolbarText).setToolbar(true, false, false, "Home", false, null)
         }
         bindRows()
-        onRefresh()
     }
 
     override fun onRefresh() {
@@ -139,7 +138,7 @@ class ShopHomeTypeList : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun onResume() {
         super.onResume()
-        // The shop may have been edited on another screen.
-        bindRows()
+        // The shop may have been edited, or its balance changed, on another screen.
+        onRefresh()
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import org.obderex.sellerapp.Interfaces.NotifyAboutLogin;
+import org.obderex.sellerapp.Interfaces.SetToolbarText;
 import org.obderex.sellerapp.Login.Login;
 import org.obderex.sellerapp.databinding.ListItemSignInBinding;
 
@@ -29,6 +30,9 @@ public class FragmentSignInMessage extends Fragment {
         binding.message.setText("Please sign in to see this screen");
         binding.signInButton.setOnClickListener(v ->
                 startActivityForResult(new Intent(getActivity(), Login.class), 57121));
+        if (getActivity() instanceof SetToolbarText) {
+            ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Sign In", false, null);
+        }
         return binding.getRoot();
     }
 
