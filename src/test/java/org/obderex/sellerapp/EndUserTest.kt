@@ -99,6 +99,17 @@ class EndUserTest {
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
 
+    /** Signs out, then signs in on the Login screen; the user ID the app then holds. */
+    private fun signInAgain(username: String, password: String): Int {
+        PrefLogin.saveLoggedInUser(null, app)
+        val login = show(Login::class.java)
+        type(login, R.id.username, username)
+        type(login, R.id.password, password)
+        click(login.findViewById(R.id.login)!!)
+        waitUntil { login.isFinishing }
+        return PrefLogin.getLoggedInUser(app).userID
+    }
+
     /** A user who signed up a moment ago: no address, nothing ordered. */
     private fun newEndUser(): Int {
         val user = server.insert("users", "userID", JsonObject().apply {
@@ -270,13 +281,7 @@ class EndUserTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Password Changed !" }
         assertEquals("fresh456", str(server.find("users", "userID", 9), "password"))
 
-        PrefLogin.saveLoggedInUser(null, app)
-        val login = show(Login::class.java)
-        type(login, R.id.username, "9000000009")
-        type(login, R.id.password, "fresh456")
-        click(login.findViewById(R.id.login)!!)
-        waitUntil { login.isFinishing }
-        assertEquals(9, PrefLogin.getLoggedInUser(app).userID)
+        assertEquals(9, signInAgain("9000000009", "fresh456"))
     }
 
     /** Job 5: the admin rows show to the platform's admin only, and open what they name. */
@@ -319,13 +324,7 @@ class EndUserTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Phone Updated !" }
         assertEquals("9000000099", editor.findViewById<EditText>(R.id.phone)!!.text.toString())
 
-        PrefLogin.saveLoggedInUser(null, app)
-        val login = show(Login::class.java)
-        type(login, R.id.username, "9000000099")
-        type(login, R.id.password, "user123")
-        click(login.findViewById(R.id.login)!!)
-        waitUntil { login.isFinishing }
-        assertEquals(9, PrefLogin.getLoggedInUser(app).userID)
+        assertEquals(9, signInAgain("9000000099", "user123"))
     }
 
     /** Issue 25 job 1: Change Email with the code the stand-in sent; the editor and the stored user show it. */

@@ -143,6 +143,9 @@ public class FragmentEditProfile extends Fragment {
     /** The user whose profile an admin opened, or null for the signed-in user's own. */
     private Integer otherUserID;
 
+    /** The market whose admin's profile EditMarket opened (its market_id extra), or 0. */
+    private int ownersMarketID;
+
     /** A picture change waiting for the next save. */
     private final PendingImage picture = new PendingImage(this);
 
@@ -162,6 +165,7 @@ public class FragmentEditProfile extends Fragment {
         adminOptionsBlock.setVisibility(user != null && (user.getRole() == 1 || user.getRole() == 2) ? View.VISIBLE : View.GONE);
         Intent intent = requireActivity().getIntent();
         otherUserID = intent.hasExtra(USER_ID_INTENT_KEY) ? intent.getIntExtra(USER_ID_INTENT_KEY, 0) : null;
+        ownersMarketID = intent.getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
         if (otherUserID != null) {
             // Saving, the picture and the change steps act on the signed-in user only.
             for (View own : new View[]{saveButton, changePicture, view.findViewById(R.id.removePicture),
@@ -298,28 +302,27 @@ public class FragmentEditProfile extends Fragment {
         });
     }
 
-    @OnClick(R.id.label_change_password)
-    void changePasswordClick() {
+    /** Shows a step in this editor's place; Back returns to the editor. */
+    private void showStep(Fragment step) {
         getParentFragmentManager().beginTransaction()
-                .replace(getId(), new FragmentChangePassword())
+                .replace(getId(), step)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @OnClick(R.id.label_change_password)
+    void changePasswordClick() {
+        showStep(new FragmentChangePassword());
     }
 
     @OnClick(R.id.label_add_or_change_email)
     void changeEmailClick() {
-        getParentFragmentManager().beginTransaction()
-                .replace(getId(), new FragmentChangeEmail())
-                .addToBackStack(null)
-                .commit();
+        showStep(new FragmentChangeEmail());
     }
 
     @OnClick(R.id.label_add_or_change_phone)
     void changePhoneClick() {
-        getParentFragmentManager().beginTransaction()
-                .replace(getId(), new FragmentChangePhone())
-                .addToBackStack(null)
-                .commit();
+        showStep(new FragmentChangePhone());
     }
 
     @OnClick(R.id.removePicture)
@@ -329,13 +332,9 @@ public class FragmentEditProfile extends Fragment {
 
     @OnClick(R.id.add_credit)
     void addCreditClick() {
-        int marketID = requireActivity().getIntent().getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
-        if (otherUserID != null && marketID != 0) {
+        if (otherUserID != null && ownersMarketID != 0) {
             // the market admin's profile, opened from their market: credit goes to that market
-            getParentFragmentManager().beginTransaction()
-                    .replace(getId(), FragmentAddCredit.newInstance(FragmentAddCredit.ARG_MARKET_ID, marketID))
-                    .addToBackStack(null)
-                    .commit();
+            showStep(FragmentAddCredit.newInstance(FragmentAddCredit.ARG_MARKET_ID, ownersMarketID));
             return;
         }
         startActivity(new Intent(getActivity(), AddCreditRazorPay.class));
@@ -344,10 +343,9 @@ public class FragmentEditProfile extends Fragment {
     @OnClick(R.id.account_transaction_history)
     void shopTransactionsClick() {
         Intent intent = new Intent(getActivity(), TransactionHistory.class);
-        int marketID = requireActivity().getIntent().getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
-        if (otherUserID != null && marketID != 0) {
+        if (otherUserID != null && ownersMarketID != 0) {
             // the market admin's profile, opened from their market: that market's transactions
-            intent.putExtra("market_id", marketID);
+            intent.putExtra("market_id", ownersMarketID);
         } else if (otherUserID != null) {
             intent.putExtra("user_id", otherUserID.intValue());
         } else {
