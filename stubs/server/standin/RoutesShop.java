@@ -1,4 +1,4 @@
-// Stand-in server: the shop admin's own shop and stock (ShopAPI.ShopUtilityService, ShopItemService,
+// Stand-in server: the shop admin's own shop, its picture and stock (ShopAPI.ShopUtilityService, ShopItemService,
 // ItemService.getItemsForStockEditor). A shop admin (role 6) or shop staff (role 7) acts on the shop
 // RoutesShopOrders.shopOf finds for them; platform admin and staff (roles 1, 2) on any shop.
 // Shop items carry dateTimeAdded and lastUpdateDateTime (ms) for the "recently" lists.
@@ -55,8 +55,23 @@ final class RoutesShop {
             if (refused != null) return refused;
             JsonObject body = req.json();
             if (str(body, "shopName").trim().isEmpty()) return status(400);
-            StandInServer.copy(body, shop, "shopName", "shopAddress");
+            // a field the app leaves out (a removed picture) is removed
+            for (String field : new String[]{"shopName", "shopAddress", "city", "customerHelplineNumber", "latCenter", "lonCenter", "logoImagePath"}) {
+                if (body.has(field)) shop.add(field, body.get(field));
+                else shop.remove(field);
+            }
             return status(200);
+        });
+
+        // ShopService: the shop's picture, for its admin, its staff or the platform's admin and staff
+        s.route("POST", "/api/v1/Shop/Image", req -> {
+            StandInServer.Res refused = imageRefusal(s, req);
+            return refused != null ? refused : Routes.storeImage(s, req, "shop_");
+        });
+        s.route("DELETE", "/api/v1/Shop/Image/{name}", req -> {
+            StandInServer.Res refused = imageRefusal(s, req);
+            if (refused != null) return refused;
+            return s.images.remove(req.path.get("name")) == null ? status(404) : status(200);
         });
 
         s.route("PUT", "/api/v1/ShopUtility/SetShopDeliveryOpen", req -> setOwnShop(s, req, "shopDelivering", true));
@@ -99,6 +114,11 @@ final class RoutesShop {
         if (req.role() == 1 || req.role() == 2) return null;
         JsonObject own = RoutesShopOrders.shopOf(s, req.user);
         return own != null && num(own, "shopID") == num(shop, "shopID") ? null : status(403);
+    }
+
+    private static StandInServer.Res imageRefusal(StandInServer s, StandInServer.Req req) {
+        if (req.user == null) return status(401);
+        return req.role() == 1 || req.role() == 2 || RoutesShopOrders.shopOf(s, req.user) != null ? null : status(403);
     }
 
     private static StandInServer.Res setOwnShop(StandInServer s, StandInServer.Req req, String field, boolean value) {

@@ -30,10 +30,15 @@ import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.DeliveryPerso
 import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit
 import org.obderex.sellerapp.AdminDelivery.InventoryDeliveryPerson.Fragment.DeliveryFragment
 import org.obderex.sellerapp.EditDataScreens.EditMarket.EditMarket
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
+import org.obderex.sellerapp.EditDataScreens.EditProfile.FragmentEditProfile
 import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
+import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity
 import org.obderex.sellerapp.EditDataScreens.EditAppSettings.EditAppSettings
 import org.obderex.sellerapp.Lists.UsersList.UsersList
+import org.obderex.sellerapp.Preferences.PrefAppSettings
 import org.obderex.sellerapp.Preferences.PrefLocation
+import org.obderex.sellerapp.Preferences.PrefLogin
 import org.obderex.sellerapp.Preferences.PrefMarketAdminHome
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -340,6 +345,27 @@ class AdminTest {
                 edit.findViewById<View>(R.id.add_credit_button)!!.performClick()
                 waitUntil { StandInServer.num(server.find("shops", "shopID", 2), "accountBalance") == 350.0 }
             }
+        }
+    }
+
+    /** Issue 32 job 1: Green Grocer's Edit Shop opens its admin's profile, and its dashboard signed in as that admin. */
+    @Test
+    fun editShopOpensTheShopAdminsProfileAndDashboard() {
+        adminServer()
+        val intent = Intent(app, EditShop::class.java).putExtra("edit_mode", 55).putExtra("shop_id", 1)
+        Robolectric.buildActivity(EditShop::class.java, intent).setup().use { e ->
+            val edit = e.get()
+            waitUntil { edit.findViewById<TextView>(R.id.shopName)!!.text.toString() == "Green Grocer" }
+            edit.findViewById<View>(R.id.shop_admin_profile)!!.performClick()
+            val profile = shadowOf(edit).nextStartedActivity
+            assertEquals(EditProfile::class.java.name, profile.component!!.className)
+            assertEquals(6, profile.getIntExtra(FragmentEditProfile.USER_ID_INTENT_KEY, 0))
+
+            edit.findViewById<View>(R.id.shop_dashboard)!!.performClick()
+            waitUntil { edit.isFinishing }
+            assertEquals(6, PrefLogin.getLoggedInUser(app).userID)
+            assertEquals(2, PrefAppSettings.getLaunchScreen(app))
+            assertEquals(LaunchActivity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.obderex.sellerapp.API.AdminAPI.OrderServiceForAdmin
 import org.obderex.sellerapp.CartAndOrder.CartsList.CartsListFragment
+import org.obderex.sellerapp.DI.DaggerModules.NetModule
 import org.obderex.sellerapp.CartAndOrder.OrderHistory.OrdersHistoryFragment
 import org.obderex.sellerapp.EditDataScreens.EditShop.AddShop
 import org.obderex.sellerapp.HomeLauncherFiles.HomeScreens.HomeGlobalMarketplace
@@ -40,6 +43,7 @@ import org.obderex.sellerapp.HomeLauncherFiles.QrScannerActivity
 import org.obderex.sellerapp.Lists.Home.HomeLocalFragment
 import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
 import org.obderex.sellerapp.Lists.ShopsList.FragmentShopsList
+import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory
 import org.obderex.sellerapp.Login.Login
 import org.obderex.sellerapp.Login.LoginPlaceholder.FragmentSignInMessage
 import org.obderex.sellerapp.Preferences.PrefAppSettings
@@ -198,6 +202,26 @@ class HomeTest {
         assertFalse(home.isFinishing)
         assertEquals("", home.findViewById<EditText>(R.id.search_bar)!!.text.toString())
         waitForTexts(home, "Green Grocer", "Daily Dairy")
+    }
+
+    /** Issue 32 job 3: after the admin refunds an order of user 9, user 9's Profile tab shows the new balance, and
+     *  its wallet row opens the user's transactions with the refund. */
+    @Test
+    fun profileTabShowsTheBalanceAfterARefundAndItsTransactions() {
+        val server = TestServer.start()
+        server.find("orders", "orderID", 101).addProperty("endUserID", 9)
+        TestServer.signIn(1)
+        val admin = PrefLogin.getAuthorizationHeader(app)
+        TestServer.signIn(9)
+        assertEquals(200, NetModule.createService(OrderServiceForAdmin::class.java, Gson()).issueRefund(admin, 101).execute().code())
+
+        val home = launch(HomeLocalMarketplace::class.java)
+        selectTab(home, R.id.bottom_tab_profile)
+        waitUntil { home.findViewById<TextView>(R.id.account_balance)?.text?.toString() == "₹ 250.00" }
+        home.findViewById<View>(R.id.list_item)!!.performClick()
+        val transactions = shadowOf(home).nextStartedActivity
+        assertTrue(transactions.getBooleanExtra("GetSelfTransactions", false))
+        waitForTexts(Robolectric.buildActivity(TransactionHistory::class.java, transactions).setup().get(), "Refund for order 101")
     }
 
     /** Issue 29 job 6: on the Orders tab, a searched order ID shows that order alone, an unknown one the empty

@@ -1,9 +1,14 @@
 package org.obderex.sellerapp
 
+import android.Manifest
+import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
@@ -25,8 +30,11 @@ import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin
 import org.obderex.sellerapp.AdminShop.Placeholders.ActivationPendingPlaceholder
 import org.obderex.sellerapp.AdminShop.zItemScreen.ItemScreenPagerFragment
 import org.obderex.sellerapp.AdminShop.zItemScreen.ItemsScreenActivity
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
+import org.obderex.sellerapp.EditDataScreens.EditProfile.FragmentEditProfile
 import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
 import org.obderex.sellerapp.Lists.UsersList.UsersList
+import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker
 import org.obderex.sellerapp.Preferences.PrefShopAdminHome
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
@@ -251,9 +260,10 @@ class ShopTest {
         }
     }
 
-    /** Job 5: Edit Shop from the dashboard loads the shop and saves its new name. */
+    /** Job 5 and issue 32 job 2: Edit Shop from the dashboard shows the shop as the server holds it and saves its name,
+     *  helpline, city, location and picture; the sync control loads it again; the shop's own admin opens their profile and dashboard. */
     @Test
-    fun editShopSavesTheName() {
+    fun editShopShowsAndSavesTheShopsDetails() {
         val server = TestServer.start()
         val started = openDashboard(6).use { controller ->
             val activity = controller.get()
@@ -264,17 +274,63 @@ class ShopTest {
         assertEquals(1, started.getIntExtra("shop_id", 0))
 
         Robolectric.buildActivity(EditShop::class.java, started).setup().use { controller ->
-            val name = controller.get().findViewById<EditText>(R.id.shopName)!!
+            val edit = controller.get()
+            val name = edit.findViewById<EditText>(R.id.shopName)!!
+            val helpline = edit.findViewById<EditText>(R.id.customerHelplineNumber)!!
+            val city = edit.findViewById<EditText>(R.id.shopCity)!!
             waitUntil { name.text.toString() == "Green Grocer" }
+            assertEquals("9000000061", helpline.text.toString())
+            assertEquals("Pune", city.text.toString())
+            assertTrue(edit.findViewById<CheckBox>(R.id.shop_open)!!.isChecked)
+            // fields that neither the app nor the server keeps are not offered
+            listOf(R.id.shop_commission, R.id.shop_markup, R.id.deliveryCharges, R.id.shopPincode, R.id.shopLongDescription, R.id.add_extra_photos)
+                .forEach { assertFalse(edit.findViewById<View>(it)!!.isShown) }
 
             name.setText("")
-            controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            edit.findViewById<View>(R.id.saveButton)!!.performClick()
             assertEquals("Please enter the shop name", name.error.toString())
 
             name.setText("Green Grocer Plus")
-            controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            helpline.setText("9000000070")
+            city.setText("Mumbai")
+            edit.findViewById<View>(R.id.update_location_button)!!.performClick()
+            val place = shadowOf(edit).nextStartedActivityForResult
+            assertEquals(GooglePlacePicker::class.java.name, place.intent.component!!.className)
+            shadowOf(edit).receiveResult(place.intent, 6, Intent().putExtra("lat_dest", 18.6).putExtra("lon_dest", 73.9))
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            edit.findViewById<View>(R.id.textChangePicture)!!.performClick()
+            val picked = Uri.parse("content://org.obderex.sellerapp.test/picked/shop-logo")
+            shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(byteArrayOf(5, 6, 7)) }
+            shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            edit.findViewById<View>(R.id.saveButton)!!.performClick()
             waitUntil { StandInServer.str(shop(server, 1), "shopName") == "Green Grocer Plus" }
+            assertEquals("9000000070", StandInServer.str(shop(server, 1), "customerHelplineNumber"))
+            assertEquals("Mumbai", StandInServer.str(shop(server, 1), "city"))
+            assertEquals(18.6, StandInServer.num(shop(server, 1), "latCenter"), 1e-9)
+            assertEquals(listOf<Byte>(5, 6, 7), server.images[StandInServer.str(shop(server, 1), "logoImagePath")]!!.toList())
+            waitUntil { !server.images.containsKey("shop_green_grocer") }
             waitUntil { PrefShopAdminHome.getShop(app).shopName == "Green Grocer Plus" }
+
+            // the sync control loads the shop again
+            shop(server, 1).addProperty("city", "Nashik")
+            edit.findViewById<View>(R.id.sync_refresh)!!.performClick()
+            waitUntil { city.text.toString() == "Nashik" }
+
+            // the shop's own admin opens their own profile and dashboard
+            edit.findViewById<View>(R.id.shop_admin_profile)!!.performClick()
+            val profile = shadowOf(edit).nextStartedActivity
+            assertEquals(EditProfile::class.java.name, profile.component!!.className)
+            assertFalse(profile.hasExtra(FragmentEditProfile.USER_ID_INTENT_KEY))
+            edit.findViewById<View>(R.id.shop_dashboard)!!.performClick()
+            assertEquals(BottomNavActivityShopAdmin::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
+        }
+
+        // opened again, the form shows what was saved
+        Robolectric.buildActivity(EditShop::class.java, started).setup().use { controller ->
+            val edit = controller.get()
+            waitUntil { edit.findViewById<EditText>(R.id.shopName)!!.text.toString() == "Green Grocer Plus" }
+            assertEquals("9000000070", edit.findViewById<EditText>(R.id.customerHelplineNumber)!!.text.toString())
+            assertEquals("Location : 18.60000, 73.90000 (tap to change)", edit.findViewById<TextView>(R.id.update_location_button)!!.text.toString())
         }
     }
 

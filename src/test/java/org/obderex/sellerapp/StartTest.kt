@@ -93,7 +93,7 @@ class StartTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val rows = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        val open = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == "Open Shop Dashboard" }
+        val open = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? TextView }.first { it.text == "Open Shop Dashboard" }
         open.performClick()
         assertEquals(BottomNavActivityShopAdmin::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(BottomNavActivityShopAdmin::class.java.name, launchedScreen())

@@ -18,6 +18,10 @@ public class Shop {
     private String customerHelplineNumber;
     private String logoImagePath;
     private double accountBalance;
+    /**
+     * The user who administers the shop.
+     */
+    private int shopAdminID;
     private double latCenter;
     private double lonCenter;
     /**
@@ -61,8 +65,16 @@ public class Shop {
         this.shopAddress = shopAddress;
     }
 
+    public String getCity() {
+        return city;
+    }
+
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public String getCustomerHelplineNumber() {
+        return customerHelplineNumber;
     }
 
     public void setCustomerHelplineNumber(String customerHelplineNumber) {
@@ -83,6 +95,10 @@ public class Shop {
 
     public void setAccountBalance(double accountBalance) {
         this.accountBalance = accountBalance;
+    }
+
+    public int getShopAdminID() {
+        return shopAdminID;
     }
 
     public double getLatCenter() {

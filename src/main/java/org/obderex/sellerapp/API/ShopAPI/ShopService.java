@@ -1,14 +1,23 @@
 package org.obderex.sellerapp.API.ShopAPI;
 
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+
+import org.obderex.sellerapp.Model.Image;
 import org.obderex.sellerapp.Model.ModelEndPoints.ShopEndPoint;
 
 import retrofit2.Call;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Shops for the end user.
+ * Shops for the end user, and the shops' pictures (served at /api/v1/Shop/Image/five_hundred_<path>.jpg).
  */
 public interface ShopService {
 
@@ -43,4 +52,13 @@ public interface ShopService {
             @Query("Offset") int Offset,
             @Query("GetRowCount") boolean GetRowCount
     );
+
+    @Multipart
+    @POST("/api/v1/Shop/Image")
+    Call<Image> uploadImage(
+            @Header("Authorization") String authToken,
+            @Part MultipartBody.Part file);
+
+    @DELETE("/api/v1/Shop/Image/{name}")
+    Call<ResponseBody> deleteImage(@Header("Authorization") String authToken, @Path("name") String ImageID);
 }

@@ -1502,6 +1502,7 @@ public final class DaggerNetComponent implements NetComponent {
     EditShopFragment_MembersInjector.injectShopService(instance, shopService());
     EditShopFragment_MembersInjector.injectShopUtilityService(instance, shopUtilityService());
     EditShopFragment_MembersInjector.injectShopDetailService(instance, shopDetailService());
+    EditShopFragment_MembersInjector.injectUserServiceForAdmin(instance, userServiceForAdmin());
     return instance;
   }
 

@@ -359,31 +359,35 @@ public class FragmentEditProfile extends Fragment {
         impersonate(1);
     }
 
-    /**
-     * Signs in as this profile's user with the token the server gives the admin, then starts the app
-     * again as that user on the given launch screen (1 the home, 2 the shop dashboard).
-     */
     private void impersonate(int launchScreen) {
         if (user == null) return;
-        userServiceForAdmin.impersonateUser(PrefLogin.getAuthorizationHeader(getContext()), user.getUserID())
+        impersonate(this, userServiceForAdmin, user.getUserID(), launchScreen);
+    }
+
+    /**
+     * Signs in as the given user with the token the server gives the admin, then starts the app
+     * again as that user on the given launch screen (1 the home, 2 the shop dashboard).
+     */
+    public static void impersonate(Fragment fragment, UserServiceForAdmin service, int userID, int launchScreen) {
+        service.impersonateUser(PrefLogin.getAuthorizationHeader(fragment.getContext()), userID)
                 .enqueue(new Callback<User>() {
                     @Override
                     public void onResponse(Call<User> call, Response<User> response) {
-                        if (!isAdded()) return;
+                        if (!fragment.isAdded()) return;
                         if (response.code() == 200 && response.body() != null) {
-                            PrefLogin.saveLoggedInUser(response.body(), getContext());
-                            PrefAppSettings.setLaunchScreen(launchScreen, requireActivity());
-                            startActivity(new Intent(getActivity(), LaunchActivity.class));
-                            requireActivity().finish();
+                            PrefLogin.saveLoggedInUser(response.body(), fragment.getContext());
+                            PrefAppSettings.setLaunchScreen(launchScreen, fragment.requireActivity());
+                            fragment.startActivity(new Intent(fragment.getActivity(), LaunchActivity.class));
+                            fragment.requireActivity().finish();
                         } else {
-                            showToastMessage("Failed Code : " + response.code());
+                            UtilityFunctions.showToastMessage(fragment.getActivity(), "Failed Code : " + response.code());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<User> call, Throwable t) {
-                        if (!isAdded()) return;
-                        showToastMessage("Failed please check your network !");
+                        if (!fragment.isAdded()) return;
+                        UtilityFunctions.showToastMessage(fragment.getActivity(), "Failed please check your network !");
                     }
                 });
     }

@@ -10,20 +10,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.squareup.picasso.Picasso;
+
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
+import org.obderex.sellerapp.API.AdminAPI.UserServiceForAdmin;
 import org.obderex.sellerapp.API.ShopAPI.ShopDetailService;
 import org.obderex.sellerapp.API.ShopAPI.ShopService;
 import org.obderex.sellerapp.API.ShopAPI.ShopUtilityService;
 import org.obderex.sellerapp.AdminCommon.AddCreditManual.FragmentAddCredit;
 import org.obderex.sellerapp.AdminCommon.AddCreditRazorPay.AddCreditRazorPay;
+import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile;
+import org.obderex.sellerapp.EditDataScreens.EditProfile.FragmentEditProfile;
+import org.obderex.sellerapp.EditDataScreens.PendingImage;
 import org.obderex.sellerapp.Lists.TransactionHistory.TransactionHistory;
 import org.obderex.sellerapp.Model.ModelRoles.User;
 import org.obderex.sellerapp.Model.Shop;
+import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker;
 import org.obderex.sellerapp.Preferences.PrefCurrency;
+import org.obderex.sellerapp.Preferences.PrefGeneral;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.Preferences.PrefShopAdminHome;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
@@ -35,9 +46,11 @@ import retrofit2.Response;
 
 /**
  * Edits a shop. With edit_mode 55 the shop is the one named by the host's shop_id extra, otherwise
- * the signed-in admin's own shop. It is loaded from the server, and Save sends the name and address
- * back; the own shop is also stored in PrefShopAdminHome. Add credit and Transaction open the
- * shop's credit and transactions. Fields are injected in the constructor.
+ * the signed-in admin's own shop. It is loaded from the server (again by the sync control), and Save
+ * sends the name, address, helpline, city, location and picture back (after uploading a newly picked
+ * picture); the own shop is also stored in PrefShopAdminHome. Add credit and Transaction open the
+ * shop's credit and transactions, Shop Admin Profile and Shop Dashboard its admin's profile and
+ * dashboard. Fields are injected in the constructor.
  */
 public class EditShopFragment extends Fragment {
 
@@ -52,8 +65,14 @@ public class EditShopFragment extends Fragment {
     @Inject
     ShopDetailService shopDetailService;
 
+    @Inject
+    UserServiceForAdmin userServiceForAdmin;
+
     private FragmentEditShopBinding binding;
     private Shop shop;
+
+    /** A picture change waiting for the next save. */
+    private final PendingImage logo = new PendingImage(this);
 
     public EditShopFragment() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);
@@ -66,6 +85,14 @@ public class EditShopFragment extends Fragment {
         binding.saveButton.setOnClickListener(v -> saveClick());
         binding.addCredit.setOnClickListener(v -> addCreditClick());
         binding.transactionButton.setOnClickListener(v -> transactionsClick());
+        binding.shopAdminProfile.setOnClickListener(v -> shopAdminProfileClick());
+        binding.shopDashboard.setOnClickListener(v -> shopDashboardClick());
+        binding.syncRefresh.setOnClickListener(v -> loadShop());
+        binding.updateLocationButton.setOnClickListener(v -> pickLocation());
+        for (View change : new View[]{binding.uploadImage, binding.changePicture, binding.textChangePicture}) {
+            change.setOnClickListener(v -> logo.pick());
+        }
+        binding.removePicture.setOnClickListener(v -> logo.remove(binding.uploadImage));
         loadShop();
         return binding.getRoot();
     }
@@ -106,6 +133,16 @@ public class EditShopFragment extends Fragment {
         binding.enterShopId.setEnabled(false);
         binding.shopName.setText(shop.getShopName());
         binding.shopAddress.setText(shop.getShopAddress());
+        binding.customerHelplineNumber.setText(shop.getCustomerHelplineNumber());
+        binding.shopCity.setText(shop.getCity());
+        binding.shopOpen.setChecked(shop.isOpen());
+        bindLocation();
+        if (shop.getLogoImagePath() != null) {
+            Picasso.get().load(PrefGeneral.getServerURL(getContext()) + "/api/v1/Shop/Image/five_hundred_"
+                    + shop.getLogoImagePath() + ".jpg").into(binding.uploadImage);
+        } else {
+            binding.uploadImage.setImageDrawable(null);
+        }
         binding.accountBalance.setText(PrefCurrency.getCurrencySymbol(getContext()) + " "
                 + String.format("%.2f", shop.getAccountBalance()));
     }
@@ -121,8 +158,31 @@ public class EditShopFragment extends Fragment {
         }
         shop.setShopName(name);
         shop.setShopAddress(binding.shopAddress.getText().toString().trim());
+        shop.setCustomerHelplineNumber(binding.customerHelplineNumber.getText().toString().trim());
+        shop.setCity(binding.shopCity.getText().toString().trim());
+
+        if (logo.isChanged()) {
+            // The old picture is deleted whether it is being replaced or removed.
+            if (shop.getLogoImagePath() != null) {
+                PendingImage.delete(shopService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), shop.getLogoImagePath()));
+            }
+            shop.setLogoImagePath(null);
+        }
 
         binding.progressBar.setVisibility(View.VISIBLE);
+        if (logo.hasNewFile()) {
+            // A failed upload saves the shop without a picture.
+            logo.upload(shopService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()), path -> {
+                shop.setLogoImagePath(path);
+                updateShop();
+            });
+        } else {
+            updateShop();
+        }
+        logo.saved();
+    }
+
+    private void updateShop() {
         shopUtilityService.updateShop(PrefLogin.getAuthorizationHeader(requireContext()), shop, shop.getShopID())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -132,9 +192,7 @@ public class EditShopFragment extends Fragment {
                         if (response.code() == 200) {
                             Shop stored = PrefShopAdminHome.getShop(requireContext());
                             if (stored != null && stored.getShopID() == shop.getShopID()) {
-                                stored.setShopName(shop.getShopName());
-                                stored.setShopAddress(shop.getShopAddress());
-                                PrefShopAdminHome.saveShop(stored, requireContext());
+                                PrefShopAdminHome.saveShop(shop, requireContext());
                             }
                             showToastMessage("Update Successful !");
                         } else {
@@ -154,8 +212,7 @@ public class EditShopFragment extends Fragment {
     /** The platform's admin and staff add credit by hand; the shop's own admin pays through Razorpay. */
     private void addCreditClick() {
         if (shop == null) return;
-        User user = PrefLogin.getLoggedInUser(getActivity());
-        if (user != null && (user.getRole() == 1 || user.getRole() == 2)) {
+        if (isPlatformStaff()) {
             getParentFragmentManager().beginTransaction()
                     .replace(getId(), FragmentAddCredit.newInstance(FragmentAddCredit.ARG_SHOP_ID, shop.getShopID()))
                     .addToBackStack(null)
@@ -171,6 +228,67 @@ public class EditShopFragment extends Fragment {
         intent.putExtra("shop_id", shop.getShopID());
         intent.putExtra("GetSelfTransactions", false);
         startActivity(intent);
+    }
+
+    /** The platform's admin and staff open the shop admin's profile; the shop's own admin their own. */
+    private void shopAdminProfileClick() {
+        if (shop == null) return;
+        Intent intent = new Intent(getActivity(), EditProfile.class);
+        if (isPlatformStaff()) {
+            intent.putExtra(FragmentEditProfile.USER_ID_INTENT_KEY, shop.getShopAdminID());
+        }
+        startActivity(intent);
+    }
+
+    /** The platform's admin and staff sign in as the shop's admin on the shop dashboard; the shop's own admin opens theirs. */
+    private void shopDashboardClick() {
+        if (shop == null) return;
+        if (isPlatformStaff()) {
+            FragmentEditProfile.impersonate(this, userServiceForAdmin, shop.getShopAdminID(), 2);
+            return;
+        }
+        startActivity(new Intent(getActivity(), BottomNavActivityShopAdmin.class));
+    }
+
+    private boolean isPlatformStaff() {
+        User user = PrefLogin.getLoggedInUser(getActivity());
+        return user != null && (user.getRole() == 1 || user.getRole() == 2);
+    }
+
+    private void bindLocation() {
+        binding.updateLocationButton.setText(String.format(Locale.US,
+                "Location : %.5f, %.5f (tap to change)", shop.getLatCenter(), shop.getLonCenter()));
+    }
+
+    /** Picks the shop's location on the map, as AddShopFragment does. */
+    private void pickLocation() {
+        if (shop == null) return;
+        Intent intent = new Intent(getActivity(), GooglePlacePicker.class);
+        intent.putExtra("lat_dest", shop.getLatCenter());
+        intent.putExtra("lon_dest", shop.getLonCenter());
+        startActivityForResult(intent, 3);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3) {
+            // GooglePlacePicker answers with result code 6.
+            if (resultCode == 6 && data != null && shop != null) {
+                shop.setLatCenter(data.getDoubleExtra("lat_dest", shop.getLatCenter()));
+                shop.setLonCenter(data.getDoubleExtra("lon_dest", shop.getLonCenter()));
+                bindLocation();
+            }
+            return;
+        }
+        // Any other result comes from the image picker.
+        logo.onPicked(binding.uploadImage, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        logo.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     private void showToastMessage(String message) {

@@ -4,12 +4,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import org.obderex.sellerapp.API.AdminAPI.UserServiceForAdmin;
 import org.obderex.sellerapp.API.ShopAPI.ShopDetailService;
 import org.obderex.sellerapp.API.ShopAPI.ShopService;
 import org.obderex.sellerapp.API.ShopAPI.ShopUtilityService;
 
 /**
- * Sets the shopService, shopUtilityService and shopDetailService fields of EditShopFragment, in the
+ * Sets the shopService, shopUtilityService, shopDetailService and userServiceForAdmin fields of EditShopFragment, in the
  * form Dagger generates (written by hand: no annotation processor runs).
  */
 public final class EditShopFragment_MembersInjector implements MembersInjector<EditShopFragment> {
@@ -19,19 +20,24 @@ public final class EditShopFragment_MembersInjector implements MembersInjector<E
 
   private final Provider<ShopDetailService> shopDetailServiceProvider;
 
+  private final Provider<UserServiceForAdmin> userServiceForAdminProvider;
+
   public EditShopFragment_MembersInjector(Provider<ShopService> shopServiceProvider,
       Provider<ShopUtilityService> shopUtilityServiceProvider,
-      Provider<ShopDetailService> shopDetailServiceProvider) {
+      Provider<ShopDetailService> shopDetailServiceProvider,
+      Provider<UserServiceForAdmin> userServiceForAdminProvider) {
     this.shopServiceProvider = shopServiceProvider;
     this.shopUtilityServiceProvider = shopUtilityServiceProvider;
     this.shopDetailServiceProvider = shopDetailServiceProvider;
+    this.userServiceForAdminProvider = userServiceForAdminProvider;
   }
 
   public static MembersInjector<EditShopFragment> create(Provider<ShopService> shopServiceProvider,
       Provider<ShopUtilityService> shopUtilityServiceProvider,
-      Provider<ShopDetailService> shopDetailServiceProvider) {
+      Provider<ShopDetailService> shopDetailServiceProvider,
+      Provider<UserServiceForAdmin> userServiceForAdminProvider) {
     return new EditShopFragment_MembersInjector(shopServiceProvider, shopUtilityServiceProvider,
-        shopDetailServiceProvider);
+        shopDetailServiceProvider, userServiceForAdminProvider);
   }
 
   @Override
@@ -39,6 +45,7 @@ public final class EditShopFragment_MembersInjector implements MembersInjector<E
     injectShopService(instance, shopServiceProvider.get());
     injectShopUtilityService(instance, shopUtilityServiceProvider.get());
     injectShopDetailService(instance, shopDetailServiceProvider.get());
+    injectUserServiceForAdmin(instance, userServiceForAdminProvider.get());
   }
 
   public static void injectShopService(EditShopFragment instance, ShopService shopService) {
@@ -53,5 +60,10 @@ public final class EditShopFragment_MembersInjector implements MembersInjector<E
   public static void injectShopDetailService(EditShopFragment instance,
       ShopDetailService shopDetailService) {
     instance.shopDetailService = shopDetailService;
+  }
+
+  public static void injectUserServiceForAdmin(EditShopFragment instance,
+      UserServiceForAdmin userServiceForAdmin) {
+    instance.userServiceForAdmin = userServiceForAdmin;
   }
 }

@@ -13,10 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+
+import org.obderex.sellerapp.API.UserService;
 import org.obderex.sellerapp.Admin.BottomNavActivityAdmin;
 import org.obderex.sellerapp.AdminDelivery.BottomNavActivityDelivery;
 import org.obderex.sellerapp.AdminMarket.BottomNavActivityMarketAdmin;
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin;
+import org.obderex.sellerapp.DI.DaggerModules.NetModule;
 import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile;
 import org.obderex.sellerapp.HomeLauncherFiles.LaunchActivity;
 import org.obderex.sellerapp.Interfaces.NotifyAboutLogin;
@@ -27,15 +31,20 @@ import org.obderex.sellerapp.Preferences.PrefAppSettings;
 import org.obderex.sellerapp.Preferences.PrefLogin;
 import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
+import org.obderex.sellerapp.ViewHolders.ViewHoldersWallet.ViewHolderUserWallet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.ButterKnife;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * The Profile tab: the signed-in user and Edit Profile, the dashboard of the user's role (which
- * LaunchActivity then opens on the next start), the way back to the marketplace home, and sign-out.
+ * The Profile tab: the signed-in user (read again from the server each time the tab shows), their
+ * wallet, Edit Profile, the dashboard of the user's role (which LaunchActivity then opens on the next
+ * start), the way back to the marketplace home, and sign-out.
  */
 public class ProfileFragment extends Fragment {
 
@@ -52,15 +61,27 @@ public class ProfileFragment extends Fragment {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemViewType(int position) {
+                return rows.get(position) == null ? 1 : 0;
+            }
+
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                if (viewType == 1) {
+                    return ViewHolderUserWallet.Companion.create(parent, getActivity(), ProfileFragment.this, this);
+                }
                 View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
                 return new RecyclerView.ViewHolder(row) {};
             }
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                if (holder instanceof ViewHolderUserWallet) {
+                    ((ViewHolderUserWallet) holder).setItem(new ViewHolderUserWallet.Companion.UserWallet());
+                    return;
+                }
                 ((TextView) holder.itemView).setText(rows.get(position));
                 Runnable action = actions.get(position);
                 holder.itemView.setOnClickListener(action == null ? null : v -> action.run());
@@ -80,6 +101,26 @@ public class ProfileFragment extends Fragment {
             ((SetToolbarText) getActivity()).setToolbar(true, false, false, "Profile", false, null);
         }
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (PrefLogin.getLoggedInUser(getActivity()) == null) return;
+        // the balance and the rest as the server holds them now (a refund may have changed the balance)
+        NetModule.createService(UserService.class, new Gson()).getProfile(PrefLogin.getAuthorizationHeader(getActivity()))
+                .enqueue(new Callback<User>() {
+                    @Override
+                    public void onResponse(Call<User> call, Response<User> response) {
+                        if (!isAdded() || response.code() != 200 || response.body() == null) return;
+                        PrefLogin.saveLoggedInUser(response.body(), requireActivity());
+                        showRows();
+                    }
+
+                    @Override
+                    public void onFailure(Call<User> call, Throwable t) {
+                    }
+                });
     }
 
     @Override
@@ -103,6 +144,8 @@ public class ProfileFragment extends Fragment {
             add(user.getName(), null);
             add(user.getPhone() != null ? user.getPhone() : user.getEmail(), null);
             add("User ID : " + user.getUserID(), null);
+            // a null row is the wallet: the balance, Add Credit and the user's transactions
+            add(null, null);
             add("Edit Profile", () -> startActivityForResult(new Intent(getActivity(), EditProfile.class), 57122));
             int role = user.getRole();
             if (role == 1 || role == 2) {
