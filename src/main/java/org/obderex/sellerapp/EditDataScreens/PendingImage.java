@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.File;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -101,10 +103,6 @@ public class PendingImage {
         }
     }
 
-    public boolean isChanged() {
-        return changed;
-    }
-
     /** A picked file waits for upload. */
     public boolean hasNewFile() {
         return changed && !removed && filePath != null;
@@ -153,8 +151,30 @@ public class PendingImage {
         });
     }
 
+    /**
+     * Carries the change out at a save: a change deletes the old server image (currentPath, when there
+     * is one), and a picked file is uploaded first. done gets the path to keep: currentPath when nothing
+     * changed, else the uploaded path, or null (removed, or the upload failed).
+     */
+    public void save(@Nullable String currentPath, Function<String, Call<ResponseBody>> deleteCall,
+                     Supplier<Call<Image>> uploadCall, Uploaded done) {
+        String path = currentPath;
+        if (changed) {
+            if (currentPath != null) {
+                delete(deleteCall.apply(currentPath));
+            }
+            path = null;
+        }
+        if (hasNewFile()) {
+            upload(uploadCall.get(), done);
+        } else {
+            done.onUploaded(path);
+        }
+        saved();
+    }
+
     /** Deletes an old server image without waiting for the answer. */
-    public static void delete(Call<ResponseBody> call) {
+    private static void delete(Call<ResponseBody> call) {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -189,21 +189,15 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
 
         getDataFromViews();
 
-        if (current_mode == MODE_UPDATE && image.isChanged()) {
-            // The old image is deleted whether it is being replaced or removed.
-            if (item.getItemImageURL() != null) {
-                PendingImage.delete(itemService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), item.getItemImageURL()));
-            }
-            item.setItemImageURL(null);
-        }
-
-        if (image.hasNewFile()) {
-            // The upload's callback sends the item, with or without the new image.
-            uploadPickedImage();
-        } else {
-            sendItem();
-        }
-        image.saved();
+        // The item is sent once a newly picked image is uploaded; a failed upload sends it without an image.
+        showProgress(true);
+        image.save(item.getItemImageURL(),
+                path -> itemService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), path),
+                () -> itemService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()),
+                path -> {
+                    item.setItemImageURL(path);
+                    sendItem();
+                });
     }
 
     private void sendItem() {
@@ -282,20 +276,6 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
                         showToastMessage("Add failed !");
                     }
                 });
-    }
-
-    /**
-     * Uploads the picked file, then sends the item. A failed upload sends it without an image.
-     */
-    private void uploadPickedImage() {
-        showProgress(true);
-        image.upload(itemService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()), path -> {
-            showProgress(false);
-            if (path != null) {
-                item.setItemImageURL(path);
-            }
-            sendItem();
-        });
     }
 
     @OnClick({R.id.textChangePicture, R.id.uploadImage})

@@ -117,24 +117,14 @@ public class EditItemCategoryFragment extends Fragment {
         } catch (NumberFormatException e) {
         }
 
-        if (image.isChanged()) {
-            // The old picture is deleted whether it is being replaced or removed.
-            if (itemCategory.getImagePath() != null) {
-                PendingImage.delete(itemCategoryService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), itemCategory.getImagePath()));
-            }
-            itemCategory.setImagePath(null);
-        }
-
-        if (image.hasNewFile()) {
-            showProgress(true);
-            image.upload(itemCategoryService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()), path -> {
-                itemCategory.setImagePath(path);
-                updateItemCategory();
-            });
-        } else {
-            updateItemCategory();
-        }
-        image.saved();
+        showProgress(true);
+        image.save(itemCategory.getImagePath(),
+                path -> itemCategoryService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), path),
+                () -> itemCategoryService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()),
+                path -> {
+                    itemCategory.setImagePath(path);
+                    updateItemCategory();
+                });
     }
 
     private void showProgress(boolean show) {

@@ -249,21 +249,15 @@ public class EditMarketFragment extends Fragment {
 
         getDataFromViews();
 
-        if (logo.isChanged()) {
-            // The old logo is deleted whether it is being replaced or removed.
-            if (market.getLogoImagePath() != null) {
-                PendingImage.delete(marketsService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), market.getLogoImagePath()));
-            }
-            market.setLogoImagePath(null);
-        }
-
-        if (logo.hasNewFile()) {
-            // The upload's callback sends the update, with or without the new logo.
-            uploadPickedImage();
-        } else {
-            updateMarket();
-        }
-        logo.saved();
+        // The update is sent once a newly picked logo is uploaded; a failed upload sends it without a logo.
+        showProgress(true);
+        logo.save(market.getLogoImagePath(),
+                path -> marketsService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), path),
+                () -> marketsService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()),
+                path -> {
+                    market.setLogoImagePath(path);
+                    updateMarket();
+                });
     }
 
     private void showProgress(boolean show) {
@@ -298,20 +292,6 @@ public class EditMarketFragment extends Fragment {
                         showToastMessage("Update Failed !");
                     }
                 });
-    }
-
-    /**
-     * Uploads the picked file, then sends the update. A failed upload sends it without a logo.
-     */
-    private void uploadPickedImage() {
-        showProgress(true);
-        logo.upload(marketsService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()), path -> {
-            showProgress(false);
-            if (path != null) {
-                market.setLogoImagePath(path);
-            }
-            updateMarket();
-        });
     }
 
     @OnClick({R.id.uploadImage, R.id.textChangePicture})

@@ -240,21 +240,15 @@ public class FragmentEditProfile extends Fragment {
 
         getDataFromViews();
 
-        if (picture.isChanged()) {
-            // The old picture is deleted whether it is being replaced or removed.
-            if (user.getProfileImagePath() != null) {
-                PendingImage.delete(userService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), user.getProfileImagePath()));
-            }
-            user.setProfileImagePath(null);
-        }
-
-        if (picture.hasNewFile()) {
-            // The upload's callback sends the update, with or without the new picture.
-            uploadPickedImage();
-        } else {
-            updateProfile();
-        }
-        picture.saved();
+        // The update is sent once a newly picked picture is uploaded; a failed upload sends it without a picture.
+        showProgress(true);
+        picture.save(user.getProfileImagePath(),
+                path -> userService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), path),
+                () -> userService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), picture.part()),
+                path -> {
+                    user.setProfileImagePath(path);
+                    updateProfile();
+                });
     }
 
     private void showProgress(boolean show) {
@@ -286,20 +280,6 @@ public class FragmentEditProfile extends Fragment {
                         showToastMessage("Update Failed !");
                     }
                 });
-    }
-
-    /**
-     * Uploads the picked file, then sends the update. A failed upload sends it without a picture.
-     */
-    private void uploadPickedImage() {
-        showProgress(true);
-        picture.upload(userService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), picture.part()), path -> {
-            showProgress(false);
-            if (path != null) {
-                user.setProfileImagePath(path);
-            }
-            updateProfile();
-        });
     }
 
     /** Shows a step in this editor's place; Back returns to the editor. */

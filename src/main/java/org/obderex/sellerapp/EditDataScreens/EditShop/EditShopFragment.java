@@ -161,25 +161,15 @@ public class EditShopFragment extends Fragment {
         shop.setCustomerHelplineNumber(binding.customerHelplineNumber.getText().toString().trim());
         shop.setCity(binding.shopCity.getText().toString().trim());
 
-        if (logo.isChanged()) {
-            // The old picture is deleted whether it is being replaced or removed.
-            if (shop.getLogoImagePath() != null) {
-                PendingImage.delete(shopService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), shop.getLogoImagePath()));
-            }
-            shop.setLogoImagePath(null);
-        }
-
+        // The shop is sent once a newly picked picture is uploaded; a failed upload sends it without a picture.
         binding.progressBar.setVisibility(View.VISIBLE);
-        if (logo.hasNewFile()) {
-            // A failed upload saves the shop without a picture.
-            logo.upload(shopService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()), path -> {
-                shop.setLogoImagePath(path);
-                updateShop();
-            });
-        } else {
-            updateShop();
-        }
-        logo.saved();
+        logo.save(shop.getLogoImagePath(),
+                path -> shopService.deleteImage(PrefLogin.getAuthorizationHeader(getContext()), path),
+                () -> shopService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), logo.part()),
+                path -> {
+                    shop.setLogoImagePath(path);
+                    updateShop();
+                });
     }
 
     private void updateShop() {
