@@ -2,6 +2,7 @@ package org.obderex.sellerapp
 
 import android.os.Looper
 import butterknife.internal.DebouncingOnClickListener
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,10 @@ object TestServer {
     fun start(): StandInServer {
         // Robolectric creates no manifest provider by itself; Picasso.get() needs its own
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // a fresh Picasso, on this test's application: the one kept from an earlier test holds that test's context, and a
+        // load of the same image still running there would take this test's request (its shutdown would unregister its
+        // receiver from a context that is gone, so it is only let go)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         // ButterKnife's click debouncing is one static flag that the main looper sets back; a test that
         // ends before that would leave every later click ignored
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
