@@ -48,7 +48,11 @@ final class Routes {
         // The profile's own fields; email and phone change only through their verified steps.
         s.route("PUT", "/api/v1/User/UpdateProfile", req -> {
             if (req.user == null) return status(401);
-            StandInServer.copy(req.json(), req.user, "name", "username", "about", "gender", "accountPrivate", "profileImagePath");
+            JsonObject body = req.json();
+            StandInServer.copy(body, req.user, "name", "username", "about", "gender", "accountPrivate");
+            // a picture the app leaves out (a removed one) is removed
+            if (body.has("profileImagePath")) req.user.add("profileImagePath", body.get("profileImagePath"));
+            else req.user.remove("profileImagePath");
             return status(200);
         });
         s.route("PUT", "/api/v1/User/ChangePassword/{OldPassword}", req -> {

@@ -269,7 +269,7 @@ final class RoutesItems {
     }
 
     /** The fields of an item that the app's edit screen may change; an update clears one the app leaves out (a null). */
-    private static final String[] EDITABLE = {"itemName", "itemUnitString", "itemImageURL", "listPrice", "itemCategoryID"};
+    private static final String[] EDITABLE = {"itemName", "itemDescription", "itemUnitString", "itemImageURL", "listPrice", "itemCategoryID"};
 
     /** Items the catalogue lists to shops and buyers: created by the platform or enabled. */
     private static boolean isListed(JsonObject item) {

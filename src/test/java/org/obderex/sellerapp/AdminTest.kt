@@ -163,6 +163,10 @@ class AdminTest {
         Robolectric.buildActivity(EditAppSettings::class.java, intent).setup().use { c ->
             val field = c.get().findViewById<EditText>(R.id.min_account_balance_for_shop)!!
             waitUntil { field.text.toString() == "100" }
+            // the fields that nothing keeps are not offered
+            assertTrue(field.isShown)
+            assertFalse(listOf(R.id.market_fee_pickup, R.id.market_fee_delivery, R.id.add_market_fee_to_bill, R.id.use_standard_delivery_fee,
+                R.id.delivery_fee_per_order, R.id.bootstrap_mode_enabled, R.id.demo_mode_enabled).any { c.get().findViewById<View>(it)!!.isShown })
             field.setText("250")
             c.get().findViewById<View>(R.id.saveButton)!!.performClick()
             waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }

@@ -244,9 +244,11 @@ class EndUserTest {
         assertFalse(shown, shown.contains("Bakery Corner")) // Hilltop Bazaar's
     }
 
-    /** Job 5: Edit Profile from the Profile tab saves name and about (shown again on reopening); the password changes, a wrong current one is refused, and the new one signs in. */
+    /** Job 5: Edit Profile from the Profile tab saves name and about (shown again on reopening) and removes the picture; the password changes, a wrong current one is refused, and the new one signs in. */
     @Test
     fun profileTabEditsTheProfileAndChangesThePassword() {
+        server.images["emil-photo"] = byteArrayOf(1)
+        server.find("users", "userID", 9).addProperty("profileImagePath", "emil-photo")
         TestServer.signIn(9)
         val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         tab.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileFragment()).commitNow()
@@ -258,10 +260,13 @@ class EndUserTest {
         assertFalse(editor.findViewById<View>(R.id.admin_options_block)!!.isShown)
         type(editor, R.id.name, "Emil Enduser")
         type(editor, R.id.about, "Buys fruit on Sundays")
+        click(editor.findViewById(R.id.removePicture)!!)
         click(editor.findViewById(R.id.saveButton)!!)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
         val stored = server.find("users", "userID", 9)
         assertEquals("Emil Enduser" to "Buys fruit on Sundays", str(stored, "name") to str(stored, "about"))
+        // the removed picture is gone from the server
+        assertFalse(stored.has("profileImagePath") || server.images.containsKey("emil-photo"))
         assertEquals("Emil Enduser", PrefLogin.getLoggedInUser(app).name)
         shadowOf(tab).receiveResult(editIntent, Activity.RESULT_CANCELED, null)
         assertTrue(screenText(tab).contains("Emil Enduser"))

@@ -125,6 +125,8 @@ class ItemsTest {
         row(list2, "Purple Yam").findViewById<View>(R.id.button_right)!!.tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = rejectionDialog(activity)
+        // the reason chosen last is sent
+        dialog.requireView().findViewById<View>(R.id.item_is_duplicate)!!.performClick()
         dialog.requireView().findViewById<View>(R.id.poor_image_quality)!!.performClick()
         dialog.requireView().findViewById<EditText>(R.id.comments_from_reviewer)!!.setText("Blurred photo")
         dialog.requireView().findViewById<View>(R.id.reject_with_resubmission)!!.performClick()
@@ -174,7 +176,7 @@ class ItemsTest {
         assertEquals(2, item(server, 7).get("itemStatus").asInt)
     }
 
-    /** Job 3: the overflow's edit opens EditItem with the item; a new name is saved and shows after reopening; change parent and delete act on the server. */
+    /** Job 3: the overflow's edit opens EditItem with the item; a new name and description are saved and show after reopening (the fields nothing keeps are hidden); change parent and delete act on the server. */
     @Test
     fun adminEditsAnItemFromTheOverflow() {
         val server = TestServer.start()
@@ -189,13 +191,21 @@ class ItemsTest {
 
         val edit = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
         val name = edit.findViewById<EditText>(R.id.itemName)!!
+        val description = edit.findViewById<EditText>(R.id.itemDescription)!!
+        waitUntil { edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertEquals("Milk", name.text.toString())
+        assertTrue(description.text.startsWith("Fresh full-cream cow's milk"))
+        assertFalse(listOf(R.id.discounted_price, R.id.itemDescriptionLong, R.id.item_unit_quantity, R.id.spinner_item_unit, R.id.item_weight,
+            R.id.item_length, R.id.item_width, R.id.item_height, R.id.image_copyrights).any { edit.findViewById<View>(it)!!.isShown })
         name.setText("Toned Milk")
+        description.setText("Toned milk, chilled")
         edit.findViewById<View>(R.id.saveButton)!!.performClick()
         waitUntil { item(server, 4).get("itemName").asString == "Toned Milk" }
+        assertEquals("Toned milk, chilled", item(server, 4).get("itemDescription").asString)
 
         val reopened = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
         waitUntil { reopened.findViewById<EditText>(R.id.itemName)!!.text.toString() == "Toned Milk" }
+        assertEquals("Toned milk, chilled", reopened.findViewById<EditText>(R.id.itemDescription)!!.text.toString())
         assertTrue(names(page(openDatabase(), allItems)).contains("Toned Milk"))
 
         // change parent: Paneer moves to Bakery

@@ -180,6 +180,10 @@ class MarketTest {
         val edit = Robolectric.buildActivity(EditMarket::class.java, Intent(app, EditMarket::class.java).putExtra("edit_mode", 52)).setup().get()
         waitUntil { edit.text(R.id.service_name) == "Riverside Market" && edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertEquals("9000000100", edit.text(R.id.helpline_number))
+        // only the fields that are kept are offered
+        assertTrue(edit.findViewById<View>(R.id.city)!!.isShown)
+        assertFalse(listOf(R.id.description_long, R.id.address, R.id.landmark, R.id.pincode, R.id.state,
+            R.id.spinner_country, R.id.auto_complete_language).any { edit.findViewById<View>(it)!!.isShown })
         edit.findViewById<EditText>(R.id.service_name)!!.setText("Riverside Fresh Market")
         edit.findViewById<EditText>(R.id.helpline_number)!!.setText("9000000111")
 
@@ -209,8 +213,18 @@ class MarketTest {
         assertEquals(3, market.get("registrationStatus").asInt)
         assertEquals("Riverside Fresh Market", PrefMarketAdminHome.getMarket(app).marketName)
 
-        // the logo removed: the server forgets it
+        // a logo picked, then dropped by the sync control's reload: Save keeps the server's
         val logoName = market.get("logoImagePath").asString
+        edit.findViewById<View>(R.id.uploadImage)!!.tap()
+        shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(logo))
+        edit.findViewById<View>(R.id.sync_refresh)!!.tap()
+        waitUntil { edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
+        ShadowToast.reset()
+        edit.findViewById<View>(R.id.saveButton)!!.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
+        assertEquals(logoName, market.get("logoImagePath").asString)
+
+        // the logo removed: the server forgets it
         edit.findViewById<View>(R.id.removePicture)!!.tap()
         ShadowToast.reset()
         edit.findViewById<View>(R.id.saveButton)!!.tap()

@@ -108,7 +108,7 @@ public class PendingImage {
         return changed && !removed && filePath != null;
     }
 
-    /** The save has taken the change. */
+    /** The save has taken the change, or the screen shows the server's image again. */
     public void saved() {
         changed = false;
         removed = false;

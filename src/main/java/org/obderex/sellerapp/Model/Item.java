@@ -73,6 +73,10 @@ public class Item {
         return itemDescription;
     }
 
+    public void setItemDescription(String itemDescription) {
+        this.itemDescription = itemDescription;
+    }
+
     public String getItemUnitString() {
         return itemUnitString;
     }

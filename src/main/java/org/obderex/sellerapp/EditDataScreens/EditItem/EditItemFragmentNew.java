@@ -157,9 +157,12 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
         binding.itemID.setText(String.valueOf(item.getItemID()));
         binding.itemName.setText(item.getItemName());
         binding.quantityUnit.setText(item.getItemUnitString());
+        binding.itemDescription.setText(item.getItemDescription());
         binding.listPrice.setText(String.valueOf(item.getListPrice()));
         binding.itemCategory.setText(item.getItemCategory() == null ? null : item.getItemCategory().getCategoryName());
 
+        // the server's picture is shown again: a change that was not saved is dropped
+        image.saved();
         if (item.getItemImageURL() != null) {
             String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/v1/Item/Image/five_hundred_"
                     + item.getItemImageURL() + ".jpg";
@@ -172,6 +175,7 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     private void getDataFromViews() {
         item.setItemName(binding.itemName.getText().toString());
         item.setItemUnitString(binding.quantityUnit.getText().toString());
+        item.setItemDescription(binding.itemDescription.getText().toString());
         try {
             item.setListPrice(Double.parseDouble(binding.listPrice.getText().toString().trim()));
         } catch (NumberFormatException e) {

@@ -207,6 +207,8 @@ public class EditMarketFragment extends Fragment {
         binding.accountBalance.setText(PrefCurrency.getCurrencySymbol(getContext()) + " "
                 + String.format("%.2f", market.getAccountBalance()));
 
+        // the server's picture is shown again: a change that was not saved is dropped
+        logo.saved();
         if (market.getLogoImagePath() != null) {
             String imageURL = PrefGeneral.getServerURL(getContext()) + "/api/Markets/Image/five_hundred_"
                     + market.getLogoImagePath() + ".jpg";

@@ -137,6 +137,8 @@ public class EditShopFragment extends Fragment {
         binding.shopCity.setText(shop.getCity());
         binding.shopOpen.setChecked(shop.isOpen());
         bindLocation();
+        // the server's picture is shown again: a change that was not saved is dropped
+        logo.saved();
         if (shop.getLogoImagePath() != null) {
             Picasso.get().load(PrefGeneral.getServerURL(getContext()) + "/api/v1/Shop/Image/five_hundred_"
                     + shop.getLogoImagePath() + ".jpg").into(binding.uploadImage);
