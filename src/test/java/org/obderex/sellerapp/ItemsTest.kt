@@ -195,6 +195,7 @@ class ItemsTest {
         waitUntil { edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertEquals("Milk", name.text.toString())
         assertTrue(description.text.startsWith("Fresh full-cream cow's milk"))
+        assertFalse(edit.findViewById<View>(R.id.itemID)!!.isEnabled)
         assertFalse(listOf(R.id.discounted_price, R.id.itemDescriptionLong, R.id.item_unit_quantity, R.id.spinner_item_unit, R.id.item_weight,
             R.id.item_length, R.id.item_width, R.id.item_height, R.id.image_copyrights).any { edit.findViewById<View>(it)!!.isShown })
         name.setText("Toned Milk")
@@ -266,7 +267,7 @@ class ItemsTest {
 
     /** Picks this name in the category dialog once it shows. */
     private fun pickCategory(name: String) {
-        waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.adapter != null }
+        waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter != null }
         val picker = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         val at = (0 until picker.adapter.count).first { picker.adapter.getItem(it) == name }
         picker.performItemClick(picker.adapter.getView(at, null, picker), at, at.toLong())
@@ -342,5 +343,53 @@ class ItemsTest {
 
         val reopened = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
         waitUntil { reopened.findViewById<EditText>(R.id.item_category)!!.text.toString() == "Bakery" }
+    }
+
+    /** Issue 38 job 1: the floating button shows on Items By Category alone and opens Edit Item in add mode; an empty name is refused,
+     *  and each saved item is on the server, under its category and in All Items. */
+    @Test
+    fun adminAddsItemsInTwoCategoriesFromTheFloatingButton() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val fab = activity.findViewById<View>(R.id.fab)!!
+        val categories = page(activity, byCategory)
+        assertTrue(fab.isShown)
+        assertEquals("Items", activity.supportActionBar!!.title)
+        page(activity, pending)
+        assertFalse(fab.isShown)
+        page(activity, byCategory)
+        assertTrue(fab.isShown)
+
+        val itemCount = server.table("items").size
+        row(categories, "Dairy").findViewById<View>(R.id.itemCategoryListItem)!!.tap()
+        waitUntil { names(categories).contains("Milk") }
+        for ((name, category) in listOf("Kiwi" to "Fruits", "Cheddar" to "Dairy")) {
+            fab.tap()
+            val intent = shadowOf(activity).nextStartedActivity
+            assertFalse(intent.hasExtra("edit_mode"))
+            val edit = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+            val field = edit.findViewById<EditText>(R.id.itemName)!!
+            val save = edit.findViewById<View>(R.id.saveButton)!!
+            save.tap()
+            // refused before sending: the button is not swapped for the progress bar
+            assertEquals("Please enter Item Name", field.error)
+            assertTrue(save.isShown)
+            edit.findViewById<View>(R.id.change_cat_button)!!.tap()
+            pickCategory(category)
+            field.setText(name)
+            save.tap()
+            waitUntil { server.where("items") { it.get("itemName").asString == name }.isNotEmpty() }
+            shadowOf(activity).receiveResult(intent, android.app.Activity.RESULT_CANCELED, null)
+        }
+        val kiwi = server.where("items") { it.get("itemName").asString == "Kiwi" }.single()
+        assertEquals(listOf(5, 1), listOf(kiwi.get("itemCategoryID").asInt, kiwi.get("itemStatus").asInt))
+        assertEquals(3, server.where("items") { it.get("itemName").asString == "Cheddar" }.single().get("itemCategoryID").asInt)
+        assertEquals(itemCount + 2, server.table("items").size)
+
+        // the open category loads again on return
+        waitUntil { names(categories).containsAll(listOf("Milk", "Cheddar")) }
+        assertFalse(names(categories).contains("Kiwi"))
+        assertTrue(names(page(activity, allItems)).containsAll(listOf("Kiwi", "Cheddar")))
     }
 }

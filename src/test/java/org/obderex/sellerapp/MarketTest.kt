@@ -180,8 +180,9 @@ class MarketTest {
         val edit = Robolectric.buildActivity(EditMarket::class.java, Intent(app, EditMarket::class.java).putExtra("edit_mode", 52)).setup().get()
         waitUntil { edit.text(R.id.service_name) == "Riverside Market" && edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertEquals("9000000100", edit.text(R.id.helpline_number))
-        // only the fields that are kept are offered
+        // only the fields that are kept are offered, and the id is not for typing
         assertTrue(edit.findViewById<View>(R.id.city)!!.isShown)
+        assertFalse(edit.findViewById<View>(R.id.item_id)!!.isEnabled)
         assertFalse(listOf(R.id.description_long, R.id.address, R.id.landmark, R.id.pincode, R.id.state,
             R.id.spinner_country, R.id.auto_complete_language).any { edit.findViewById<View>(it)!!.isShown })
         edit.findViewById<EditText>(R.id.service_name)!!.setText("Riverside Fresh Market")

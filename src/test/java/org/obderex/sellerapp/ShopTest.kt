@@ -25,11 +25,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseAdmin
 import org.obderex.sellerapp.AdminCommon.ManageShopByAdmin.ManageShopByAdmin
 import org.obderex.sellerapp.AdminShop.BottomNavActivityShopAdmin
 import org.obderex.sellerapp.AdminShop.Placeholders.ActivationPendingPlaceholder
 import org.obderex.sellerapp.AdminShop.zItemScreen.ItemScreenPagerFragment
 import org.obderex.sellerapp.AdminShop.zItemScreen.ItemsScreenActivity
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem
 import org.obderex.sellerapp.EditDataScreens.EditProfile.EditProfile
 import org.obderex.sellerapp.EditDataScreens.EditProfile.FragmentEditProfile
 import org.obderex.sellerapp.EditDataScreens.EditShop.EditShop
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.ByteArrayInputStream
@@ -348,6 +351,66 @@ class ShopTest {
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 assertEquals(title, toolbar.title.toString())
             }
+        }
+    }
+
+    /** Issue 38 job 2: the floating button shows on Manage Stock alone; the item it adds waits for approval in Manage Stock and in the
+     *  admin's Pending Approval, and once rejected with resubmission the row's Resubmit sends it back for approval. */
+    @Test
+    fun shopAdminAddsAnItemForApprovalAndResubmitsItAfterRejection() {
+        val server = TestServer.start()
+        openDashboard(6).use { controller ->
+            val activity = controller.get()
+            val fab = activity.findViewById<View>(R.id.fab)!!
+            assertFalse(fab.isShown)
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+            val viewPager = pager.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+            val stock = { pager.listOnPage(0)!! }
+            waitUntil { stock().row("Apples") != null }
+            assertTrue(fab.isShown)
+            viewPager.currentItem = 1
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertFalse(fab.isShown)
+            viewPager.currentItem = 0
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(fab.isShown)
+
+            fab.performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            val edit = Robolectric.buildActivity(EditItem::class.java, intent).setup().get()
+            edit.findViewById<EditText>(R.id.itemName)!!.setText("Jackfruit")
+            edit.findViewById<View>(R.id.saveButton)!!.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Add successful !" }
+            val jackfruit = server.where("items") { it.get("itemName").asString == "Jackfruit" }.single()
+            assertEquals(listOf(2, 1, 6), listOf("itemStatus", "addByShopID", "addedByUserID").map { jackfruit.get(it).asInt })
+            shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            waitUntil { stock().row("Jackfruit") != null }
+            assertEquals("Status : Approval Pending", stock().row("Jackfruit")!!.findViewById<TextView>(R.id.item_status)!!.text.toString())
+            // a reloaded row shows no rejection that its item does not have
+            assertFalse(stock().row("Dragon Fruit")!!.findViewById<View>(R.id.reason_for_rejection)!!.isShown)
+
+            TestServer.signIn(1)
+            val admin = Robolectric.buildActivity(ItemsDatabaseAdmin::class.java).setup().get()
+            val itemsPager = admin.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            itemsPager.requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+            waitUntil { itemsPager.listOnPage(1)?.row("Jackfruit") != null }
+
+            // rejected with resubmission, as the admin's rejection dialog records it
+            jackfruit.addProperty("itemStatus", 5)
+            TestServer.signIn(6)
+            (pager as ItemScreenPagerFragment).refreshAdjacentFragment()
+            waitUntil { stock().row("Jackfruit")?.findViewById<View>(R.id.submit_button)?.isShown == true }
+            stock().row("Jackfruit")!!.findViewById<View>(R.id.submit_button)!!.performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { jackfruit.get("itemStatus").asInt == 7 }
+            waitUntil { stock().row("Jackfruit")!!.findViewById<TextView>(R.id.item_status)!!.text == "Status : Item Re-Submitted" }
+
+            // the other bottom tabs have no button
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_orders
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertFalse(fab.isShown)
         }
     }
 }

@@ -63,8 +63,8 @@ open class ItemsDatabaseAdmin : AppCompatActivity(), SetToolbarText, ToggleFab {
         subtitle: String?
     ) {
         toolbar.visibility = if (toolbarVisible) View.VISIBLE else View.GONE
-        toolbar.title = header
-        toolbar.subtitle = subtitle
+        supportActionBar?.title = header
+        supportActionBar?.subtitle = subtitle
     }
 
     override fun showFab() {

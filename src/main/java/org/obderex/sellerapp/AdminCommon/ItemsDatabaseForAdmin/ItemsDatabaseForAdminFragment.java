@@ -2,6 +2,7 @@ package org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +28,11 @@ import org.obderex.sellerapp.API.ItemService;
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ViewHolderItemCategoryAdmin;
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ViewHolderItemForAdmin;
 import org.obderex.sellerapp.DaggerComponentBuilder;
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem;
 import org.obderex.sellerapp.Interfaces.NotifyBackPressed;
+import org.obderex.sellerapp.Interfaces.NotifyFABClick;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
+import org.obderex.sellerapp.Interfaces.ToggleFab;
 import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemCategoryEndPoint;
@@ -49,9 +53,10 @@ import retrofit2.Response;
  * MODE_ITEMS_BY_CATEGORY and MODE_ALL_ITEMS list items, MODE_PENDING_APPROVAL, MODE_DISABLED and
  * MODE_REJECTED filter them, and MODE_ITEM_CATEGORIES lists the categories. In MODE_ITEMS_BY_CATEGORY
  * the page shows the subcategories of the open category above its items; a tap opens a
- * subcategory and Back returns to the parent. The services are injected in the constructor.
+ * subcategory and Back returns to the parent. MODE_ITEMS_BY_CATEGORY asks its pager for the floating
+ * button, whose tap opens the item editor to add an item. The services are injected in the constructor.
  */
-public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySearch, NotifyBackPressed,
+public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySearch, NotifyBackPressed, NotifyFABClick,
         ViewHolderItemForAdmin.ListItemClick, ViewHolderItemCategory.ListItemClick, ViewHolderItemCategoryAdmin.ListItemClick {
 
     public static final String ARG_MODE = "mode";
@@ -69,6 +74,8 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
     private static final int ITEM_STATUS_DISABLED = 4;
 
     private static final int LIMIT = 30;
+
+    private static final int REQUEST_CODE_ADD_ITEM = 123;
 
     /**
      * The root of the category tree.
@@ -114,6 +121,14 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
     private int getMode() {
         return getArguments() == null ? MODE_ITEMS_BY_CATEGORY : getArguments().getInt(ARG_MODE, MODE_ITEMS_BY_CATEGORY);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getMode() == MODE_ITEMS_BY_CATEGORY && getParentFragment() instanceof ToggleFab) {
+            ((ToggleFab) getParentFragment()).showFab();
+        }
     }
 
     @Nullable
@@ -304,6 +319,22 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                         showFailure(null);
                     }
                 });
+    }
+
+    /**
+     * Opens the item editor in add mode; the list loads again on return.
+     */
+    @Override
+    public void addItem() {
+        startActivityForResult(new Intent(requireContext(), EditItem.class), REQUEST_CODE_ADD_ITEM);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_ADD_ITEM && binding != null) {
+            refresh();
+        }
     }
 
     @Override

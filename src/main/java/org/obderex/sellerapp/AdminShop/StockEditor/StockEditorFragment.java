@@ -31,8 +31,10 @@ import org.obderex.sellerapp.DaggerComponentBuilder;
 import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem;
 import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem;
 import org.obderex.sellerapp.Interfaces.NotifyBackPressed;
+import org.obderex.sellerapp.Interfaces.NotifyFABClick;
 import org.obderex.sellerapp.Interfaces.NotifySearch;
 import org.obderex.sellerapp.Interfaces.RefreshFragment;
+import org.obderex.sellerapp.Interfaces.ToggleFab;
 import org.obderex.sellerapp.Model.Item;
 import org.obderex.sellerapp.Model.ItemCategory;
 import org.obderex.sellerapp.Model.ModelEndPoints.ItemCategoryEndPoint;
@@ -57,15 +59,18 @@ import retrofit2.Response;
  * catalogue items in it, one ViewHolderStockItem row each, drawn with the shop's own entries for
  * them (the adapter's shopItemMap). Tapping a category opens it; Back goes up again. With
  * newInstance(true) only the items this shop submitted are listed. Selecting rows shows the
- * select bars. The services are injected in the constructor.
+ * select bars. It asks its pager for the floating button, whose tap opens the item editor to add
+ * an item for the platform's approval. The services are injected in the constructor.
  */
 public class StockEditorFragment extends Fragment implements ViewHolderStockItem.ListItemClick,
-        NotifySearch, SwipeRefreshLayout.OnRefreshListener, NotifyBackPressed, RefreshFragment,
+        NotifySearch, SwipeRefreshLayout.OnRefreshListener, NotifyBackPressed, RefreshFragment, NotifyFABClick,
         ViewHolderItemCategory.ListItemClick, ViewHolderItemCategorySmall.ListItemClick {
 
     public static final String ARG_SUBMITTED_BY_SHOP = "submitted_by_shop";
 
     private static final int LIMIT = 30;
+
+    private static final int REQUEST_CODE_ADD_ITEM = 123;
 
     @Inject
     ItemCategoryService itemCategoryService;
@@ -112,6 +117,14 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
         args.putBoolean(ARG_SUBMITTED_BY_SHOP, submittedByShop);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getParentFragment() instanceof ToggleFab) {
+            ((ToggleFab) getParentFragment()).showFab();
+        }
     }
 
     @Nullable
@@ -287,6 +300,22 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
         Intent intent = new Intent(requireContext(), EditItem.class);
         intent.putExtra("edit_mode", 52);
         startActivity(intent);
+    }
+
+    /**
+     * Opens the item editor in add mode; the list loads again on return.
+     */
+    @Override
+    public void addItem() {
+        startActivityForResult(new Intent(requireContext(), EditItem.class), REQUEST_CODE_ADD_ITEM);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_ADD_ITEM && isAdded()) {
+            onRefresh();
+        }
     }
 
     @Override

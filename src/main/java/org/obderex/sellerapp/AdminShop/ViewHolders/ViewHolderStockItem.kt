@@ -165,6 +165,10 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
         else
             binding.listItem.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
+        // A recycled row may still show another item's rejection and its resubmit button.
+        binding.submitButtonBlock.visibility = View.GONE
+        binding.reasonForRejection.visibility = View.GONE
+        binding.commentsFromReviewer.visibility = View.GONE
         // The approval status is shown only for items the logged-in user added.
         if(item.addedByUserID == PrefLogin.getLoggedInUser(context).userID) {
             binding.itemStatus.visibility = View.VISIBLE

@@ -155,6 +155,7 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
 
     private void bindDataToViews() {
         binding.itemID.setText(String.valueOf(item.getItemID()));
+        binding.itemID.setEnabled(false);
         binding.itemName.setText(item.getItemName());
         binding.quantityUnit.setText(item.getItemUnitString());
         binding.itemDescription.setText(item.getItemDescription());

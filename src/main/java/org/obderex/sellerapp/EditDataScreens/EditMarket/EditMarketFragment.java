@@ -197,6 +197,7 @@ public class EditMarketFragment extends Fragment {
 
     private void bindDataToViews() {
         item_id.setText(String.valueOf(market.getMarketID()));
+        item_id.setEnabled(false);
         service_name.setText(market.getMarketName());
         helpline_number.setText(market.getHelplineNumber());
         city.setText(market.getCity());
