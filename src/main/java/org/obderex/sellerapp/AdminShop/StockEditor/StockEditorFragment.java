@@ -70,8 +70,6 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
 
     private static final int LIMIT = 30;
 
-    private static final int REQUEST_CODE_ADD_ITEM = 123;
-
     @Inject
     ItemCategoryService itemCategoryService;
 
@@ -303,19 +301,13 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
     }
 
     /**
-     * Opens the item editor in add mode; the list loads again on return.
+     * Opens the item editor in add mode through the pager, whose request code 123 loads the page
+     * shown again on return.
      */
     @Override
     public void addItem() {
-        startActivityForResult(new Intent(requireContext(), EditItem.class), REQUEST_CODE_ADD_ITEM);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_ADD_ITEM && isAdded()) {
-            onRefresh();
-        }
+        Fragment host = getParentFragment() != null ? getParentFragment() : this;
+        host.startActivityForResult(new Intent(requireContext(), EditItem.class), 123);
     }
 
     @Override
