@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -195,7 +196,10 @@ class ItemsTest {
         waitUntil { edit.findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertEquals("Milk", name.text.toString())
         assertTrue(description.text.startsWith("Fresh full-cream cow's milk"))
-        assertFalse(edit.findViewById<View>(R.id.itemID)!!.isEnabled)
+        val itemID = edit.findViewById<EditText>(R.id.itemID)!!
+        assertFalse(itemID.isEnabled)
+        // issue 41 job 2: the number keeps its label once it is filled
+        assertEquals(listOf("4", "Item ID"), listOf(itemID.text.toString(), (itemID.parent.parent as TextInputLayout).hint))
         assertFalse(listOf(R.id.discounted_price, R.id.itemDescriptionLong, R.id.item_unit_quantity, R.id.spinner_item_unit, R.id.item_weight,
             R.id.item_length, R.id.item_width, R.id.item_height, R.id.image_copyrights).any { edit.findViewById<View>(it)!!.isShown })
         name.setText("Toned Milk")

@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,25 @@ class ShopTest {
 
     private fun shopItem(server: StandInServer, shopID: Int, itemID: Int) =
         server.where("shopItems") { it.get("shopID").asInt == shopID && it.get("itemID").asInt == itemID }.firstOrNull()
+
+    /** Scrolls the list as far as it goes, once it holds more rows than fit, and gives its last row that has the control
+     *  (the adapter's footer comes after it). */
+    private fun RecyclerView.lastRowAtEnd(control: Int): View {
+        scrollBy(0, 100_000)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(findViewHolderForAdapterPosition(0))
+        return (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<View>(control) != null }.maxBy { it.bottom }
+    }
+
+    private fun View.screenBox() = IntArray(2).also { getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** Taps the window at the centre of the view, as a finger does: the topmost view there takes the tap. */
+    private fun Activity.tapAt(view: View) {
+        val box = view.screenBox()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, box.exactCenterX(), box.exactCenterY(), 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     /** Job 1 and 2: the dashboard shows the shop's delivery state; the switch turns it off and on again.
      *  Issue 21 job 5: the status text follows, as the server computes whether the shop is delivering. */
@@ -411,6 +431,48 @@ class ShopTest {
             activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_orders
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertFalse(fab.isShown)
+        }
+    }
+
+    /** Issue 41 job 1: on a phone, at the end of Manage Stock and of an open category in Items By Category, the last
+     *  row lies above the floating add button, and a tap on its button reaches the row instead of adding an item. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun lastRowLiesAboveTheFloatingButtonAtTheEndOfTheItemsLists() {
+        val server = TestServer.start()
+        openDashboard(6).use { controller ->
+            val activity = controller.get()
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+            waitUntil { pager.listOnPage(0)?.row("Apples") != null }
+            val last = pager.listOnPage(0)!!.lastRowAtEnd(R.id.edit_button)
+            val fab = activity.findViewById<View>(R.id.fab)!!
+            assertTrue(fab.isShown && last.screenBox().bottom <= fab.screenBox().top)
+            val editPrice = last.findViewById<TextView>(R.id.edit_button)!!
+            assertEquals("Edit Price", editPrice.text.toString())
+            activity.tapAt(editPrice)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertTrue(last.findViewById<View>(R.id.stock_editor_block)!!.isShown)
+        }
+
+        TestServer.signIn(1)
+        Robolectric.buildActivity(ItemsDatabaseAdmin::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val pager = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            for (category in listOf("Fruits and Vegetables", "Fruits")) {
+                waitUntil { pager.listOnPage(0)?.withText(category) != null }
+                pager.listOnPage(0)!!.all().first { it.id == R.id.itemCategoryListItem && it.withText(category) != null }.performClick()
+            }
+            waitUntil { pager.listOnPage(0)?.row("Apples") != null }
+            val last = pager.listOnPage(0)!!.lastRowAtEnd(R.id.button_right)
+            val fab = activity.findViewById<View>(R.id.fab)!!
+            assertTrue(fab.isShown && last.screenBox().bottom <= fab.screenBox().top)
+            val disable = last.findViewById<TextView>(R.id.button_right)!!
+            assertEquals(listOf("Star Fruit", "Disable Item"), listOf(last.findViewById<TextView>(R.id.itemName)!!.text.toString(), disable.text.toString()))
+            activity.tapAt(disable)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            waitUntil { server.find("items", "itemID", 20).get("itemStatus").asInt == 4 }
         }
     }
 }

@@ -144,11 +144,13 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     }
 
     private void setupFieldVisibility() {
+        // the ID shows and hides with its TextInputLayout, which lays out again on every frame around a gone EditText
+        View itemIDField = binding.getRoot().findViewById(R.id.item_id_field);
         if (current_mode == MODE_UPDATE) {
-            binding.itemID.setVisibility(View.VISIBLE);
+            itemIDField.setVisibility(View.VISIBLE);
             binding.saveButton.setText("Update Item");
         } else {
-            binding.itemID.setVisibility(View.GONE);
+            itemIDField.setVisibility(View.GONE);
             binding.saveButton.setText("Add Item");
         }
     }
