@@ -85,6 +85,15 @@ class ShopTest {
     private fun Fragment.listOnPage(position: Int): RecyclerView? =
         childFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$position")?.view?.findViewById(R.id.recycler_view)
 
+    /** Opens the dashboard's Items tab and gives its pager once Manage Stock has loaded. */
+    private fun manageStock(activity: BottomNavActivityShopAdmin): Fragment {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+        waitUntil { pager.listOnPage(0)?.row("Apples") != null }
+        return pager
+    }
+
     private fun shopItem(server: StandInServer, shopID: Int, itemID: Int) =
         server.where("shopItems") { it.get("shopID").asInt == shopID && it.get("itemID").asInt == itemID }.firstOrNull()
 
@@ -209,11 +218,8 @@ class ShopTest {
         val server = TestServer.start()
         openDashboard(6).use { controller ->
             val activity = controller.get()
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+            val pager = manageStock(activity)
             val stock = { pager.listOnPage(0)!! }
-            waitUntil { stock().row("Apples") != null }
             assertEquals("Manage Stock ", (pager.requireView().findViewById<ViewPager>(R.id.view_pager)!!.adapter!!).getPageTitle(0))
 
             (pager as ItemScreenPagerFragment).search("Milk")
@@ -383,12 +389,9 @@ class ShopTest {
             val activity = controller.get()
             val fab = activity.findViewById<View>(R.id.fab)!!
             assertFalse(fab.isShown)
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
+            val pager = manageStock(activity)
             val viewPager = pager.requireView().findViewById<ViewPager>(R.id.view_pager)!!
             val stock = { pager.listOnPage(0)!! }
-            waitUntil { stock().row("Apples") != null }
             assertTrue(fab.isShown)
             viewPager.currentItem = 1
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -442,10 +445,7 @@ class ShopTest {
         val server = TestServer.start()
         openDashboard(6).use { controller ->
             val activity = controller.get()
-            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_tab_items
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val pager = activity.supportFragmentManager.fragments.first { it is ItemScreenPagerFragment }
-            waitUntil { pager.listOnPage(0)?.row("Apples") != null }
+            val pager = manageStock(activity)
             val last = pager.listOnPage(0)!!.lastRowAtEnd(R.id.edit_button)
             val fab = activity.findViewById<View>(R.id.fab)!!
             assertTrue(fab.isShown && last.screenBox().bottom <= fab.screenBox().top)
