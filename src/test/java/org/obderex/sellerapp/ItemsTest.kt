@@ -137,6 +137,33 @@ class ItemsTest {
         assertTrue(names(page(activity, rejected)).contains("Purple Yam"))
     }
 
+    /** Issue 44: once a category's list loads again, a reused row shows a rejection and a comment only for its own item. */
+    @Test
+    fun reloadedRowsShowOnlyTheirOwnItemsRejection() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val activity = openDatabase()
+        val list = page(activity, byCategory)
+        fun shown(id: Int) = rows(list).filterValues { it.findViewById<View>(id)!!.isShown }.keys
+        fun openFruits() {
+            waitUntil { names(list).contains("Fruits") }
+            row(list, "Fruits").findViewById<View>(R.id.itemCategoryListItem)!!.tap()
+            waitUntil { names(list).contains("Star Fruit") }
+        }
+        row(list, "Fruits and Vegetables").findViewById<View>(R.id.itemCategoryListItem)!!.tap()
+        openFruits()
+        assertEquals(setOf("Star Fruit"), shown(R.id.comments_from_reviewer))
+        val starFruit = item(server, 20)
+        // rejected again, now with no comment; then resubmitted by its shop
+        for ((status, reasons) in listOf(6 to setOf("Star Fruit"), 7 to emptySet())) {
+            starFruit.addProperty("itemStatus", status)
+            starFruit.remove("commentsFromReviewer")
+            activity.onBackPressed()
+            openFruits()
+            assertEquals(listOf(reasons, emptySet()), listOf(shown(R.id.reason_for_rejection), shown(R.id.comments_from_reviewer)))
+        }
+    }
+
     private fun rejectionDialog(activity: FragmentActivity): ReasonForRejection {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         return host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

@@ -165,6 +165,9 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
         }
 
         // Item Status
+        // A recycled row may still show another item's rejection.
+        binding.reasonForRejection.setVisibility(View.GONE);
+        binding.commentsFromReviewer.setVisibility(View.GONE);
         if ( item.getItemStatus() == 1 ){
             binding.itemStatus.setText("Status : Item Created");
             binding.itemStatus.setBackgroundColor( ContextCompat.getColor(context, R.color.orange_new) );
