@@ -51,8 +51,7 @@ final class Routes {
             JsonObject body = req.json();
             StandInServer.copy(body, req.user, "name", "username", "about", "gender", "accountPrivate");
             // a picture the app leaves out (a removed one) is removed
-            if (body.has("profileImagePath")) req.user.add("profileImagePath", body.get("profileImagePath"));
-            else req.user.remove("profileImagePath");
+            StandInServer.update(body, req.user, "profileImagePath");
             return status(200);
         });
         s.route("PUT", "/api/v1/User/ChangePassword/{OldPassword}", req -> {

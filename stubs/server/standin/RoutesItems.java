@@ -202,7 +202,7 @@ final class RoutesItems {
             if (!isStaff(req) && num(item, "addedByUserID") != req.userID()) return status(403);
             JsonObject body = req.json();
             if (str(body, "itemName").isEmpty()) return status(400);
-            update(body, item, EDITABLE);
+            StandInServer.update(body, item, EDITABLE);
             return status(200);
         });
 
@@ -242,7 +242,7 @@ final class RoutesItems {
             if (category == null) return status(404);
             JsonObject body = req.json();
             if (str(body, "categoryName").trim().isEmpty()) return status(400);
-            update(body, category, "categoryName", "description", "descriptionShort", "categoryOrder", "commission", "isLeafNode", "isAbstractNode", "imagePath");
+            StandInServer.update(body, category, "categoryName", "description", "descriptionShort", "categoryOrder", "commission", "isLeafNode", "isAbstractNode", "imagePath");
             return status(200);
         });
 
@@ -258,14 +258,6 @@ final class RoutesItems {
             s.images.remove(str(category, "imagePath"));
             return status(200);
         });
-    }
-
-    /** Sets the fields on the row from the body; one the app leaves out (a null) is cleared. */
-    private static void update(JsonObject body, JsonObject row, String... fields) {
-        for (String field : fields) {
-            if (body.has(field) && !body.get(field).isJsonNull()) row.add(field, body.get(field));
-            else row.remove(field);
-        }
     }
 
     /** The fields of an item that the app's edit screen may change; an update clears one the app leaves out (a null). */

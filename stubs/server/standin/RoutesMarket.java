@@ -62,10 +62,7 @@ final class RoutesMarket {
             if (market == null) return refused[0];
             JsonObject posted = req.json();
             if (str(posted, "marketName").trim().isEmpty()) return status(400);
-            for (String field : EDITABLE) {
-                if (posted.has(field) && !posted.get(field).isJsonNull()) market.add(field, posted.get(field));
-                else market.remove(field);
-            }
+            StandInServer.update(posted, market, EDITABLE);
             return status(200);
         });
         s.route("POST", "/api/Markets/Image", req -> {

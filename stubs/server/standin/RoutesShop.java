@@ -56,10 +56,7 @@ final class RoutesShop {
             JsonObject body = req.json();
             if (str(body, "shopName").trim().isEmpty()) return status(400);
             // a field the app leaves out (a removed picture) is removed
-            for (String field : new String[]{"shopName", "shopAddress", "city", "customerHelplineNumber", "latCenter", "lonCenter", "logoImagePath"}) {
-                if (body.has(field)) shop.add(field, body.get(field));
-                else shop.remove(field);
-            }
+            StandInServer.update(body, shop, "shopName", "shopAddress", "city", "customerHelplineNumber", "latCenter", "lonCenter", "logoImagePath");
             return status(200);
         });
 

@@ -191,6 +191,14 @@ public class StandInServer {
         }
     }
 
+    /** Sets the given fields of a posted object on a stored row; a field the app leaves out (a null) is cleared. */
+    public static void update(JsonObject from, JsonObject to, String... fields) {
+        for (String f : fields) {
+            if (from.has(f) && !from.get(f).isJsonNull()) to.add(f, from.get(f));
+            else to.remove(f);
+        }
+    }
+
     public static double num(JsonObject row, String field) {
         JsonElement e = row.get(field);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
