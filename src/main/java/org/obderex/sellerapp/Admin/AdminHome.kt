@@ -108,6 +108,7 @@ class AdminHome : Fragment() {
                 }
                 binding.headerDeliveryStatus.text = "Delivery Open"
             } else {
+                binding.marketOpenStatus.visibility = View.VISIBLE
                 binding.marketOpenStatus.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
