@@ -103,8 +103,8 @@ class IssueRefundDialog : DialogFragment() {
 
     fun buttonClicked()
     {
-        // Only an empty field is rejected here; toInt() expects digits within Int range.
-        if (binding.orderId.text.toString() != "")
+        // An empty field or one that isn't digits within Int range is rejected here.
+        if (binding.orderId.text.toString().toIntOrNull() != null)
         {
             viewModelOrders.issueRefundToCustomer(binding.orderId.text.toString().toInt())
 
