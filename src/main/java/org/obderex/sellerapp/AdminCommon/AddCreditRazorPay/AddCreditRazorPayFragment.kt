@@ -185,7 +185,7 @@ class AddCreditRazorPayFragment : Fragment(),PaymentResultListener {
         // Empty input falls through to the field error below; the return inside skips that error
         // once an order request is queued.
         if(binding.amountToAdd.text.toString() != ""){
-            if(binding.amountToAdd.text.toString().length != 0){
+            if(binding.amountToAdd.text.toString().toDoubleOrNull() != null){
 
                 binding.progressBar.visibility = View.VISIBLE
                 binding.saveButton.visibility = View.INVISIBLE
