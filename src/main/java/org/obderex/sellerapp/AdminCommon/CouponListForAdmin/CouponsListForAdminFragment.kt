@@ -210,7 +210,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
         } else {
             val intent = Intent(activity, EditCoupons::class.java)
             intent.putExtra("edit_mode", 51)
-            startActivity(intent)
+            startActivityForResult(intent, 890)
 
 
             context?.let {
@@ -231,14 +231,14 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             // edit_mode 51 is sent from the Create Coupon button. 52 goes together with coupon_id.
             intent.putExtra("edit_mode", 52)
             intent.putExtra("coupon_id", item.couponID)
-            startActivity(intent)
+            startActivityForResult(intent, 890)
         }
     }
 
     override fun buttonClick(data: ViewHolderButton.ButtonData?) {
         val intent = Intent(activity, EditCoupons::class.java)
         intent.putExtra("edit_mode", 51)
-        startActivity(intent)
+        startActivityForResult(intent, 890)
     }
 
     override fun deleteClick(item: Any, position: Int) {}
