@@ -105,6 +105,10 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
      */
     private final List<ItemCategory> categoryPath = new ArrayList<>();
     private boolean isLoading = false;
+    /**
+     * Counts refreshes; answers to a load started before the latest refresh are dropped.
+     */
+    private int loadGeneration = 0;
     private String searchQuery = null;
 
     public ItemsDatabaseForAdminFragment() {
@@ -169,6 +173,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
     }
 
     private void refresh() {
+        loadGeneration++;
         offset = 0;
         loadData(true);
     }
@@ -180,6 +185,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
     private void loadData(boolean clearDataset) {
         isLoading = true;
         binding.swipeContainer.setRefreshing(true);
+        int generation = loadGeneration;
 
         int mode = getMode();
         boolean byCategory = mode == MODE_ITEMS_BY_CATEGORY && searchQuery == null;
@@ -190,6 +196,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                     byCategory ? 1000 : LIMIT, byCategory ? 0 : offset).enqueue(new Callback<ItemCategoryEndPoint>() {
                 @Override
                 public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
+                    if (generation != loadGeneration) return;
                     if (response.code() == 200 && response.body() != null) {
                         if (byCategory) {
                             if (binding == null) return;
@@ -197,6 +204,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                             selectedItems.clear();
                             dataset.addAll(response.body().getResults());
                             categoryCount = dataset.size();
+                            adapter.notifyDataSetChanged();
                             loadItems(false, currentCategoryID());
                             return;
                         }
@@ -208,6 +216,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
                 @Override
                 public void onFailure(Call<ItemCategoryEndPoint> call, Throwable t) {
+                    if (generation != loadGeneration) return;
                     showFailure(null);
                 }
             });
@@ -218,6 +227,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
     private void loadItems(boolean clearDataset, Integer categoryID) {
         int mode = getMode();
+        int generation = loadGeneration;
         if (clearDataset) {
             categoryCount = 0;
         }
@@ -227,6 +237,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
                 searchQuery, null, LIMIT, offset, true, false).enqueue(new Callback<ItemEndpoint>() {
             @Override
             public void onResponse(Call<ItemEndpoint> call, Response<ItemEndpoint> response) {
+                if (generation != loadGeneration) return;
                 if (response.code() == 200 && response.body() != null) {
                     showResults(clearDataset, response.body().getResults(), response.body().getItemCount());
                 } else {
@@ -236,6 +247,7 @@ public class ItemsDatabaseForAdminFragment extends Fragment implements NotifySea
 
             @Override
             public void onFailure(Call<ItemEndpoint> call, Throwable t) {
+                if (generation != loadGeneration) return;
                 showFailure(null);
             }
         });
