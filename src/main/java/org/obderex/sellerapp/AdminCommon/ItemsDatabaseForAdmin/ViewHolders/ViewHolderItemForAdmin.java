@@ -364,7 +364,15 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
             binding.incentiveAmount.requestFocus();
             binding.incentiveAmount.setError("Please Enter Incentive Amount !");
         } else {
-            viewModelItemForAdmin.enableItem( item.getItemID(), Integer.parseInt(binding.incentiveAmount.getText().toString()) );
+            int incentive;
+            try {
+                incentive = Integer.parseInt(binding.incentiveAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                binding.incentiveAmount.requestFocus();
+                binding.incentiveAmount.setError("Please Enter a Valid Incentive Amount !");
+                return;
+            }
+            viewModelItemForAdmin.enableItem( item.getItemID(), incentive );
             // The button is swapped for a spinner until the view model posts an event.
             binding.buttonLeft.setVisibility(View.INVISIBLE);
             binding.progressLeft.setVisibility(View.VISIBLE);
