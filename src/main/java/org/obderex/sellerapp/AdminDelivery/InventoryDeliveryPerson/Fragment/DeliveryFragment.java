@@ -156,6 +156,7 @@ public class DeliveryFragment extends Fragment implements NotifyOrderSelection {
                     if (clearDataset) dataset.clear();
                     UtilityFunctions.showToastMessage(getActivity(), "Not permitted !");
                 } else {
+                    if (clearDataset) dataset.clear();
                     UtilityFunctions.showToastMessage(getActivity(), "Failed with Error Code : " + response.code());
                 }
                 showList();
@@ -166,6 +167,7 @@ public class DeliveryFragment extends Fragment implements NotifyOrderSelection {
                 loading = false;
                 if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
+                if (clearDataset && requestedStatus == status) dataset.clear();
                 UtilityFunctions.showToastMessage(getActivity(), "Failed please check your network !");
                 showList();
             }
