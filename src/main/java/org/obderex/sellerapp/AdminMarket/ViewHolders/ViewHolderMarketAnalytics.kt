@@ -30,7 +30,7 @@ class ViewHolderMarketAnalytics(
     private val viewModel = ViewModelDeliveryGuy(MyApplication.application as Application)
 
     init {
-        viewModel.analytics.observe(fragment, Observer { figures ->
+        viewModel.analytics.observe(fragment.viewLifecycleOwner, Observer { figures ->
             val item = marketAnalytics ?: return@Observer
             item.earnings = figures.earnings
             item.salesTotal = figures.salesTotal
@@ -40,7 +40,7 @@ class ViewHolderMarketAnalytics(
             item.loaded = true
             bindFigures(item)
         })
-        viewModel.message.observe(fragment, Observer { message ->
+        viewModel.message.observe(fragment.viewLifecycleOwner, Observer { message ->
             UtilityFunctions.showToastMessage(context, message)
         })
     }
