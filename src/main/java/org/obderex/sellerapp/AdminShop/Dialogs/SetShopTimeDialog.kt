@@ -1,6 +1,7 @@
 package org.obderex.sellerapp.AdminShop.Dialogs
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,16 +55,23 @@ class SetShopTimeDialog : DialogFragment() {
     }
 
     /**
-     * Must be called before the dialog is dismissed or the button is pressed; both read this
-     * lateinit field and throw if it is unset.
+     * Must be called before the button is pressed, which reads this lateinit field and throws if
+     * it is unset.
      */
     fun setNotifyOpenListener(callback: NotifyShopOpened) {
         shopOpenedCallback = callback
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A dialog recreated after a configuration change gets no setter call; its host is the
+        // parent fragment.
+        if (!::shopOpenedCallback.isInitialized) (parentFragment as? NotifyShopOpened)?.let { shopOpenedCallback = it }
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        shopOpenedCallback.dismissed()
+        if (::shopOpenedCallback.isInitialized) shopOpenedCallback.dismissed()
     }
 
     fun buttonClicked() {
