@@ -41,7 +41,7 @@ class RequestPermissionPlaceholder : Fragment() {
             )
         // Both contact views dial the same helpline number.
         binding.contactStaff.setOnClickListener { contactStaffClick() }
-        binding.shopId.text = "Shop ID : ${PrefShopAdminHome.getShop(context).shopID}"
+        binding.shopId.text = "Shop ID : ${PrefShopAdminHome.getShop(context)?.shopID ?: ""}"
         binding.dialPhoneBlock.setOnClickListener { contactStaffClick() }
 
     }
