@@ -98,6 +98,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
     private int itemCount = 0;
     private boolean isLoading = false;
     private String searchQuery = null;
+    private int requestGeneration = 0;
 
     /**
      * The categories opened, the current one last; empty at the top (all items).
@@ -155,6 +156,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
 
     @Override
     public void onRefresh() {
+        requestGeneration++;
         offset = 0;
         loadCategories();
     }
@@ -170,12 +172,14 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
      */
     private void loadCategories() {
         final ItemCategory current = categoryStack.isEmpty() ? null : categoryStack.get(categoryStack.size() - 1);
+        final int generation = requestGeneration;
         isLoading = true;
         swipeContainer.setRefreshing(true);
         itemCategoryService.getItemCategoriesRecursive(null, current == null ? 1 : current.getItemCategoryID(),
                 false, null, null, true, null, "CATEGORY_ORDER", 100, 0).enqueue(new Callback<ItemCategoryEndPoint>() {
             @Override
             public void onResponse(Call<ItemCategoryEndPoint> call, Response<ItemCategoryEndPoint> response) {
+                if (generation != requestGeneration) return;
                 List<ItemCategory> subcategories = response.code() == 200 && response.body() != null
                         ? response.body().getResults() : null;
                 showCategories(current, subcategories);
@@ -183,6 +187,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
 
             @Override
             public void onFailure(Call<ItemCategoryEndPoint> call, Throwable t) {
+                if (generation != requestGeneration) return;
                 showCategories(current, null);
             }
         });
@@ -224,6 +229,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
         Integer shopID = shop == null ? null : shop.getShopID();
         boolean submittedByShop = getArguments() != null && getArguments().getBoolean(ARG_SUBMITTED_BY_SHOP);
         ItemCategory current = categoryStack.isEmpty() ? null : categoryStack.get(categoryStack.size() - 1);
+        final int generation = requestGeneration;
 
         isLoading = true;
         swipeContainer.setRefreshing(true);
@@ -232,6 +238,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
                 LIMIT, offset, true, false).enqueue(new Callback<ItemEndpoint>() {
             @Override
             public void onResponse(Call<ItemEndpoint> call, Response<ItemEndpoint> response) {
+                if (generation != requestGeneration) return;
                 isLoading = false;
                 if (!isAdded()) return;
                 swipeContainer.setRefreshing(false);
@@ -261,6 +268,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
 
             @Override
             public void onFailure(Call<ItemEndpoint> call, Throwable t) {
+                if (generation != requestGeneration) return;
                 isLoading = false;
                 if (!isAdded()) return;
                 swipeContainer.setRefreshing(false);
