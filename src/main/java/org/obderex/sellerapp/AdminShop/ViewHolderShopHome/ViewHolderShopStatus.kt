@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import org.obderex.sellerapp.Interfaces.ListItemClickGeneral
@@ -51,8 +50,8 @@ class ViewHolderShopStatus(itemView: View, private val context: Context,
     fun setupViewModel() {
         viewModelShopForAdmin = ViewModelShopForAdmin(MyApplication.application)
         // Each holder has its own view model, and its observers live as long as the fragment's
-        // lifecycle, not the holder's.
-        viewModelShopForAdmin.getEvent().observe(fragment as LifecycleOwner, Observer { event ->
+        // view lifecycle, not the holder's.
+        viewModelShopForAdmin.getEvent().observe(fragment.viewLifecycleOwner, Observer { event ->
 
             binding.progressSwitch.visibility = View.INVISIBLE
             // The spinner is hidden for every event, and the views are redrawn from preferences
@@ -68,7 +67,7 @@ class ViewHolderShopStatus(itemView: View, private val context: Context,
             }
         })
 
-        viewModelShopForAdmin.getMessage().observe(fragment as LifecycleOwner, Observer { message ->
+        viewModelShopForAdmin.getMessage().observe(fragment.viewLifecycleOwner, Observer { message ->
             showToast(context, message)
         })
     }
