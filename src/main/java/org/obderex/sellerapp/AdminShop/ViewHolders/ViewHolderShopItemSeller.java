@@ -79,7 +79,8 @@ public class ViewHolderShopItemSeller extends RecyclerView.ViewHolder {
     private void stockSwitchClick() {
         final boolean previous = shopItem.isEnabled();
         shopItem.setEnabled(binding.stockSwitch.isChecked());
-        save(() -> shopItem.setEnabled(previous));
+        final ShopItem item = shopItem;
+        save(() -> item.setEnabled(previous));
     }
 
     private void updateClick() {
@@ -93,9 +94,10 @@ public class ViewHolderShopItemSeller extends RecyclerView.ViewHolder {
         final int previousQuantity = shopItem.getAvailableItemQuantity();
         shopItem.setItemPrice(Double.parseDouble(price));
         shopItem.setAvailableItemQuantity(Integer.parseInt(quantity));
+        final ShopItem item = shopItem;
         save(() -> {
-            shopItem.setItemPrice(previousPrice);
-            shopItem.setAvailableItemQuantity(previousQuantity);
+            item.setItemPrice(previousPrice);
+            item.setAvailableItemQuantity(previousQuantity);
         });
     }
 
