@@ -45,6 +45,8 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
     lateinit var binding: ListItemStockItemBinding
     private lateinit var viewModel: ViewModelShopForVendor
     private lateinit var item : Item
+    private var toggledItemID: Int? = null
+    private var resubmittedItem: Item? = null
 
     init {
         binding = ListItemStockItemBinding.bind(itemView)
@@ -74,47 +76,54 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
             when (it) {
                 ViewModelShopForVendor.EVENT_SHOP_ITEM_CREATED -> {
-                    binding.stockEditorBlock.visibility = View.VISIBLE
+                    if (toggledItemID == item.itemID) binding.stockEditorBlock.visibility = View.VISIBLE
                 }
                 ViewModelShopForVendor.EVENT_SHOP_ITEM_ENABLED -> {
-                    binding.stockEditorBlock.visibility = View.VISIBLE
-                    // The handler acts on whichever item is bound when the event arrives. The map
-                    // entry is changed in place and then put back under the same key.
-                    val shopItem = shopItemMap[item.itemID]
+                    // The handler acts on the item whose switch was toggled, and redraws only if
+                    // that item is still bound. The map entry is changed in place and then put
+                    // back under the same key.
+                    val shopItem = toggledItemID?.let { id -> shopItemMap[id] }
                     shopItem?.isEnabled = true
                     shopItem?.let { shopItemMap.put(it.itemID, shopItem) }
-                    bindStockSwitch()
+                    if (toggledItemID == item.itemID) {
+                        binding.stockEditorBlock.visibility = View.VISIBLE
+                        bindStockSwitch()
+                    }
                 }
                 ViewModelShopForVendor.EVENT_SHOP_ITEM_DISABLED -> {
-                    binding.stockEditorBlock.visibility = View.GONE
-                    val shopItem = shopItemMap[item.itemID]
+                    val shopItem = toggledItemID?.let { id -> shopItemMap[id] }
                     shopItem?.isEnabled = false
                     shopItem?.let { shopItemMap.put(it.itemID, shopItem) }
-                    bindStockSwitch()
+                    if (toggledItemID == item.itemID) {
+                        binding.stockEditorBlock.visibility = View.GONE
+                        bindStockSwitch()
+                    }
                 }
                 ViewModelShopForVendor.EVENT_SHOP_ITEM_UPDATED -> {
                     binding.updateButton.visibility = View.VISIBLE
                     binding.progressBarUpdate.visibility = View.INVISIBLE
                 }
                 ViewModelShopForVendor.EVENT_ITEM_RESUBMITTED -> {
-                    // Status 7 is set locally after a resubmit, so the "Re-Submitted" branch of
-                    // bindItemStatus is drawn without reloading the item.
-                    item.itemStatus = 7
-                    bindItemStatus()
+                    // Status 7 is set locally on the resubmitted item, so the "Re-Submitted" branch
+                    // of bindItemStatus is drawn without reloading it, if it is still bound.
+                    resubmittedItem?.itemStatus = 7
+                    if (resubmittedItem === item) bindItemStatus()
                 }
                 // On network failure the switch is redrawn from the map. A toggle that did not
                 // reach the server is shown in its previous state again.
                 ViewModelShopForVendor.EVENT_NETWORK_FAILED -> {
+                    binding.updateButton.visibility = View.VISIBLE
+                    binding.progressBarUpdate.visibility = View.INVISIBLE
                     bindStockSwitch()
                 }
             }
         })
 
         viewModel.shopItemLive.observe(fragment, Observer<ShopItem> {
-            // A fresh ShopItem from the view model replaces the map entry for the bound item, then
-            // every field is redrawn from it.
-            shopItemMap.put(item.itemID, it)
-            bindAllFields()
+            // A fresh ShopItem from the view model replaces the map entry for its own item, then
+            // every field is redrawn from it if that item is still bound.
+            shopItemMap.put(it.itemID, it)
+            if (it.itemID == item.itemID) bindAllFields()
         })
         viewModel.message.observe(fragment, Observer<String> { showToast(context, it)})
     }
@@ -237,6 +246,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
                 .setMessage("Have you made Changes Recommended to you !")
                 .setPositiveButton("Yes") { _, _ ->
                     binding.progressBarSubmit.visibility = View.VISIBLE
+                    resubmittedItem = item
                     viewModel.resubmitItem(item.itemID)
                 }
                 .setNegativeButton("No") {_, _ -> showToast(context, "Cancelled !")}
@@ -378,6 +388,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
             } else {
                 binding.progressSwitch.visibility = View.VISIBLE
                 binding.inShopText.visibility = View.INVISIBLE
+                toggledItemID = item.itemID
                 viewModel.enableShopItem(true, shopItem)
             }
         } else {
@@ -386,6 +397,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
             val shopItem = ShopItem()
             shopItem.itemID = item.itemID
             shopItem.shopID =PrefShopAdminHome.getShop(context).shopID
+            toggledItemID = item.itemID
             viewModel.createShopItem(shopItem)
         }
     }
@@ -398,6 +410,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
         if (view is Switch) {
             if (shopItemMap.containsKey(item.itemID)) {
                 val shopItem = shopItemMap[item.itemID]
+                toggledItemID = item.itemID
                 if (view.isChecked) {
                     binding.progressSwitch.visibility = View.VISIBLE
                     binding.inShopText.visibility = View.INVISIBLE
@@ -414,6 +427,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
                     val shopItem = ShopItem()
                     shopItem.itemID = item.itemID
                     shopItem.shopID = PrefShopAdminHome.getShop(context).shopID
+                    toggledItemID = item.itemID
                     viewModel.createShopItem(shopItem)
                 }
             }
