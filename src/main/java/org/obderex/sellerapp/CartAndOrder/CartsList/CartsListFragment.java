@@ -151,7 +151,13 @@ public class CartsListFragment extends Fragment {
             binding.orderId.setVisibility(View.GONE);
             binding.indicatorPickFromShop.setVisibility(View.GONE);
             binding.indicatorHomeDelivery.setText("Home Delivery");
-            if (shop == null) return;
+            if (shop == null) {
+                binding.shopName.setText("");
+                Picasso.get().cancelRequest(binding.shopImage);
+                binding.shopImage.setImageResource(R.drawable.ph_image);
+                binding.cartsListItem.setOnClickListener(null);
+                return;
+            }
             binding.shopName.setText(shop.getShopName());
             Picasso.get().load(PrefGeneral.getServerURL(getContext()) + "/api/v1/Shop/Image/five_hundred_" + shop.getLogoImagePath() + ".jpg")
                     .placeholder(R.drawable.ph_image).into(binding.shopImage);
