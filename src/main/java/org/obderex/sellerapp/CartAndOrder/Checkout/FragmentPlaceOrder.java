@@ -131,6 +131,7 @@ public class FragmentPlaceOrder extends Fragment {
     private void showBill(CheckoutConfig config) {
         String currency = PrefCurrency.getCurrencySymbol(getContext());
         Globals.orderValueForCouponCheck = (int) config.getItemTotal();
+        if (config.getDeliveryAddress() != null) deliveryAddressID = config.getDeliveryAddress().getId();
         showAddress(config.getDeliveryAddress());
 
         binding.itemTotalText.setText("Item Total (" + config.getItemCount() + " Items)");
