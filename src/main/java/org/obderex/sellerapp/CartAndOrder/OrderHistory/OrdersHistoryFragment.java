@@ -209,6 +209,11 @@ public class OrdersHistoryFragment extends Fragment implements NotifySearch {
                 binding.shopAddress.setText(order.getShop().getShopAddress());
                 Picasso.get().load(PrefGeneral.getServerURL(getContext()) + "/api/v1/Shop/Image/five_hundred_" + order.getShop().getLogoImagePath() + ".jpg")
                         .placeholder(R.drawable.ph_image).into(binding.shopImage);
+            } else {
+                binding.shopName.setText(null);
+                binding.shopAddress.setText(null);
+                Picasso.get().cancelRequest(binding.shopImage);
+                binding.shopImage.setImageResource(R.drawable.ph_image);
             }
             binding.listItem.setOnClickListener(v -> startActivity(
                     OrderDetail.getLaunchIntent(order.getOrderID(), requireArguments().getInt(ARG_SCREEN_MODE), getActivity())));
