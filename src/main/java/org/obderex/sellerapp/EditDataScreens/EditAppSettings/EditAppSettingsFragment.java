@@ -249,6 +249,12 @@ public class EditAppSettingsFragment extends Fragment {
     }
 
     private boolean validateData() {
+        try {
+            Double.parseDouble(minAccountBalForShop.getText().toString());
+        } catch (NumberFormatException e) {
+            minAccountBalForShop.setError("Enter a number");
+            return false;
+        }
         return true;
     }
 
