@@ -34,6 +34,8 @@ class EditBankAccountFragment : Fragment() {
 
     var current_mode = MODE_ADD
 
+    private var progressDialog: ProgressDialog? = null
+
     init {
         // Injection runs in the constructor, so every instance, including one recreated by the
         // fragment manager, has razorPayService set before any lifecycle callback.
@@ -61,6 +63,12 @@ class EditBankAccountFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     // binds the views according to Edit Mode
     // Available Edit Modes : MODE_ADD / MODE_UPDATE
     // Irrespective of Mode all fields are shown.
@@ -77,6 +85,7 @@ class EditBankAccountFragment : Fragment() {
         val mProgress = ProgressDialog(activity)
         mProgress.setMessage(getString(R.string.loading_message))
         mProgress.show()
+        progressDialog = mProgress
         val call = razorPayService.getBankAccountDetails(PrefLogin.getAuthorizationHeader(activity),false)
         call.enqueue(object : Callback<RazorPayBankAccount> {
             override fun onResponse(
@@ -106,6 +115,7 @@ class EditBankAccountFragment : Fragment() {
 
             override fun onFailure(call: Call<RazorPayBankAccount?>, t: Throwable) {
                 mProgress.dismiss()
+                if (!isAdded) return
                 UtilityFunctions.showToastMessage(activity, getString(R.string.network_request_failed))
             }
         })
