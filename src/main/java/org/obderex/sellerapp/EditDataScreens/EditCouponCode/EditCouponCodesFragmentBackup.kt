@@ -120,6 +120,7 @@ class EditCouponCodesFragmentBackup : Fragment() {
             }
 
             override fun onFailure(call: Call<Coupon>, t: Throwable) {
+                progressDialog.dismiss()
                 UtilityFunctions.showToastMessage(activity, getString(R.string.network_request_failed))
             }
         });
