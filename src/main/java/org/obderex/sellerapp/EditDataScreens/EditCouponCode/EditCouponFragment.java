@@ -209,6 +209,7 @@ public class EditCouponFragment extends Fragment
 
             @Override
             public void onFailure(Call<Coupon> call, Throwable t) {
+                pd.dismiss();
                 showToastMessage("Failed !");
             }
         });
@@ -578,9 +579,8 @@ public class EditCouponFragment extends Fragment
         MultipartBody.Part part = MultipartBody.Part.createFormData("img", file.getName(), requestFile);
         byte[] bytes = null;
 
-        try
+        try (InputStream inputStream = new FileInputStream(file))
         {
-            InputStream inputStream = new FileInputStream(file);
             bytes = new byte[inputStream.available()];
             while (inputStream.read(bytes) != -1);
             RequestBody requestBody = RequestBody.create(
@@ -640,6 +640,9 @@ public class EditCouponFragment extends Fragment
 
                 coupon.setProviderLogo(null);
 
+                binding.saveButton.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.INVISIBLE);
+
                 if(isModeEdit)
                 {
                     retrofitPUTRequest();
@@ -648,9 +651,6 @@ public class EditCouponFragment extends Fragment
                 {
                     retrofitPOSTRequest();
                 }
-
-                binding.saveButton.setVisibility(View.VISIBLE);
-                binding.progressBar.setVisibility(View.INVISIBLE);
 
             }
         });
