@@ -15,6 +15,7 @@ import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import com.github.dhaval2404.imagepicker.ImagePicker
+import com.google.gson.Gson
 import com.squareup.picasso.Picasso
 import java.io.File
 import javax.inject.Inject
@@ -87,10 +88,21 @@ class EditCouponFragmentKotlin : Fragment() {
             if (current_mode == MODE_UPDATE) {
                 loadCoupon()
             }
+        } else {
+            current_mode = savedInstanceState.getInt(EDIT_MODE_INTENT_KEY, MODE_ADD)
+            savedInstanceState.getString(STATE_COUPON)?.let { coupon = Gson().fromJson(it, Coupon::class.java) }
+            // Recreated before the load answered, so nothing was bound yet.
+            if (current_mode == MODE_UPDATE && coupon.title == null) loadCoupon()
         }
         setupDiscountFields(binding.radioFlatDiscount.isChecked)
         setupFieldVisibility()
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(EDIT_MODE_INTENT_KEY, current_mode)
+        outState.putString(STATE_COUPON, Gson().toJson(coupon))
     }
 
     private fun setupFieldVisibility() {
@@ -124,6 +136,8 @@ class EditCouponFragmentKotlin : Fragment() {
                         coupon = body
                         bindViews()
                     } else {
+                        // Without the loaded coupon an update would send only the form's fields.
+                        binding.saveButton.visibility = View.INVISIBLE
                         showToastMessage("Failed : Code : " + response.code())
                     }
                 }
@@ -131,6 +145,7 @@ class EditCouponFragmentKotlin : Fragment() {
                 override fun onFailure(call: Call<Coupon>, t: Throwable) {
                     if (!isAdded) return
                     binding.progressBar.visibility = View.INVISIBLE
+                    binding.saveButton.visibility = View.INVISIBLE
                     showToastMessage("Failed !")
                 }
             })
@@ -441,5 +456,6 @@ class EditCouponFragmentKotlin : Fragment() {
         const val MODE_ADD = 51
         const val MODE_UPDATE = 52
         private const val REQUEST_CODE_READ_EXTERNAL_STORAGE = 56
+        private const val STATE_COUPON = "state_coupon"
     }
 }
