@@ -90,6 +90,8 @@ public class EditAddressFragment extends Fragment {
                     address = response.body();
                     bindDataToViews();
                 } else {
+                    // Without the loaded address a save would post a new one instead of updating it.
+                    saveButton.setVisibility(View.INVISIBLE);
                     showToastMessage("Failed Code : " + response.code());
                 }
             }
@@ -98,6 +100,7 @@ public class EditAddressFragment extends Fragment {
             public void onFailure(Call<DeliveryAddress> call, Throwable t) {
                 if (!isAdded()) return;
                 showProgress(false);
+                saveButton.setVisibility(View.INVISIBLE);
                 showToastMessage("Failed please check your network !");
             }
         });
