@@ -117,20 +117,34 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
 
         if (savedInstanceState == null) {
             current_mode = requireActivity().getIntent().getIntExtra(EDIT_MODE_INTENT_KEY, MODE_ADD);
-            if (current_mode == MODE_UPDATE) {
-                Item saved = PrefItem.getItem(getContext());
-                if (saved != null) {
-                    item = saved;
-                }
+        } else {
+            current_mode = savedInstanceState.getInt(EDIT_MODE_INTENT_KEY, MODE_ADD);
+        }
+        if (current_mode == MODE_UPDATE) {
+            Item saved = PrefItem.getItem(getContext());
+            if (saved != null) {
+                item = saved;
             }
         }
 
         bindDataToViews();
         setupFieldVisibility();
         setupRecyclerViews();
-        // The stored item may be older than the server's: load it again.
-        syncRefreshClick();
+        // The stored item may be older than the server's: load it again. A recreated screen keeps
+        // the fields as the user left them and loads only its lists.
+        if (savedInstanceState == null) {
+            syncRefreshClick();
+        } else if (current_mode == MODE_UPDATE) {
+            loadItemImages();
+            syncRefreshItemSpecs();
+        }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(EDIT_MODE_INTENT_KEY, current_mode);
     }
 
     private void setupRecyclerViews() {
