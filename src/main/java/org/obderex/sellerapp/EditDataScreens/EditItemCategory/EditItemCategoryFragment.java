@@ -123,6 +123,7 @@ public class EditItemCategoryFragment extends Fragment {
                 () -> itemCategoryService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()),
                 path -> {
                     itemCategory.setImagePath(path);
+                    requireArguments().putString(ARG_ITEM_CATEGORY, new Gson().toJson(itemCategory));
                     updateItemCategory();
                 });
     }
