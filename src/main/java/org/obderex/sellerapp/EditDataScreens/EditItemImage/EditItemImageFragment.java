@@ -92,13 +92,14 @@ public class EditItemImageFragment extends Fragment {
             image.upload(itemImageService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()), path -> {
                 if (path != null) {
                     itemImage.setImageFilename(path);
+                    image.saved();
                 }
                 updateItemImage();
             });
         } else {
             updateItemImage();
+            image.saved();
         }
-        image.saved();
     }
 
     private void showProgress(boolean show) {
