@@ -38,9 +38,8 @@ public class CreateMarket extends AppCompatActivity {
     }
 
     void checkPermissions() {
-        // The request is made only when both fine location and read SMS are missing; if either one
-        // is granted, nothing is asked.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED) {
+        // The request is made when fine location is missing, whether or not read SMS is granted.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
