@@ -318,6 +318,8 @@ public class EditMarketFragment extends Fragment {
 
     @OnClick(R.id.sync_refresh)
     void syncRefreshClick() {
+        // The button is hidden while a save runs; the market being sent is kept until it ends.
+        if (buttonUpdateItem.getVisibility() != View.VISIBLE) return;
         loadMarket();
     }
 
