@@ -33,6 +33,8 @@ class EditMarketSettingsKotlin : Fragment() {
 
     var marketID = 0
 
+    private var loadingDialog: ProgressDialog? = null
+
     /**
      * Injection runs in the constructor, so marketService is set before any lifecycle callback
      * uses it.
@@ -75,6 +77,12 @@ class EditMarketSettingsKotlin : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
     private fun setupFieldVisibility(){
         // Only MODE_UPDATE locks these four fields. MODE_ADD and MODE_UPDATE_BY_ADMIN leave them
         // editable.
@@ -97,6 +105,7 @@ class EditMarketSettingsKotlin : Fragment() {
         val progressDialog = ProgressDialog(activity)
         progressDialog.setMessage(getString(R.string.loading_message))
         progressDialog.show()
+        loadingDialog = progressDialog
         val getModeRequest = marketService.getSettings(
             PrefLogin.getAuthorizationHeader(activity), marketID
         )
@@ -126,7 +135,9 @@ class EditMarketSettingsKotlin : Fragment() {
 
             override fun onFailure(call: Call<MarketSettings?>, t: Throwable) {
                 progressDialog.dismiss()
-                showToastMessage(activity, getString(R.string.network_request_failed))
+                if (isAdded) {
+                    showToastMessage(activity, getString(R.string.network_request_failed))
+                }
             }
         })
     }
@@ -177,7 +188,17 @@ class EditMarketSettingsKotlin : Fragment() {
 
     private fun saveButtonClick() {
 
-        getDataFromViews()
+        if (!::marketSettings.isInitialized) {
+            showToastMessage(activity, "Settings are not loaded yet")
+            return
+        }
+
+        try {
+            getDataFromViews()
+        } catch (e: NumberFormatException) {
+            showToastMessage(activity, "Please enter a valid number in every field")
+            return
+        }
 
 
         // Hiding the button blocks a second save while the request is in flight. Both callbacks
