@@ -63,6 +63,8 @@ class LauncherFirebaseDL : AppCompatActivity() {
                     if (nextActivityIntent != null) startActivity(nextActivityIntent)
                     finish()
 
+                } else {
+                    finish()
                 }
 
 
