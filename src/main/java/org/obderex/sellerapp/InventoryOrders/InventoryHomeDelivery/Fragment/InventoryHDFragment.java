@@ -63,6 +63,7 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
     private int itemCount = 0;
     private String searchString = null;
     private boolean loading = false;
+    private int requestID = 0;
 
     private RecyclerView recyclerView;
     private TextView emptyMessage;
@@ -122,6 +123,7 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
     private void makeNetworkCall(boolean clearDataset) {
         if (loading && !clearDataset) return;
         loading = true;
+        final int thisRequest = ++requestID;
         progressBar.setVisibility(View.VISIBLE);
 
         int screenMode = getScreenMode();
@@ -140,6 +142,7 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
         call.enqueue(new Callback<OrderEndPoint>() {
             @Override
             public void onResponse(Call<OrderEndPoint> call, Response<OrderEndPoint> response) {
+                if (thisRequest != requestID) return;
                 loading = false;
                 if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
@@ -158,6 +161,7 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
 
             @Override
             public void onFailure(Call<OrderEndPoint> call, Throwable t) {
+                if (thisRequest != requestID) return;
                 loading = false;
                 if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
