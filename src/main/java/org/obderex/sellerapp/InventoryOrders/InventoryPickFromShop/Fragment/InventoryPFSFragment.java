@@ -141,6 +141,7 @@ public class InventoryPFSFragment extends Fragment {
         private final ListItemOrderButtonDoubleBinding binding;
         private final ViewModelOrders viewModelOrders;
         private Order order;
+        private Order pendingOrder;
 
         ViewHolderOrderPFS(View itemView) {
             super(itemView, getActivity(), InventoryPFSFragment.this);
@@ -148,10 +149,16 @@ public class InventoryPFSFragment extends Fragment {
 
             viewModelOrders = new ViewModelOrders((Application) MyApplication.application);
             viewModelOrders.getEvent().observe(InventoryPFSFragment.this, event -> {
-                if (event != null && event == ViewModelOrders.EVENT_RESPONSE_OK) {
-                    order.setStatusCurrent(order.getStatusCurrent() + 1);
-                    setItem(order);
+                if (event != null && event == ViewModelOrders.EVENT_RESPONSE_OK && pendingOrder != null) {
+                    pendingOrder.setStatusCurrent(pendingOrder.getStatusCurrent() + 1);
+                    if (pendingOrder == order) {
+                        setItem(order);
+                    } else {
+                        int pos = dataset.indexOf(pendingOrder);
+                        if (pos >= 0) recyclerView.getAdapter().notifyItemChanged(pos);
+                    }
                 }
+                pendingOrder = null;
                 binding.buttonLeft.setVisibility(binding.buttonLeft.getText().length() == 0 ? View.GONE : View.VISIBLE);
                 binding.progressLeft.setVisibility(View.INVISIBLE);
             });
@@ -217,6 +224,7 @@ public class InventoryPFSFragment extends Fragment {
                 default:
                     return;
             }
+            pendingOrder = order;
             binding.buttonLeft.setVisibility(View.INVISIBLE);
             binding.progressLeft.setVisibility(View.VISIBLE);
         }
