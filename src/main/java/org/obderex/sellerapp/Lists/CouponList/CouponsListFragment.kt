@@ -53,6 +53,7 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
     private var offset: Int = 0
     private val limit: Int = 10
     var clearDataset = false
+    private var requestGeneration = 0
 
     @Inject
     lateinit var couponService: CouponCodesService
@@ -156,8 +157,11 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
 
     fun makeNetworkCall() {
-        if (clearDataset)
+        if (clearDataset) {
             offset = 0
+            requestGeneration++
+        }
+        val generation = requestGeneration
 
         val item_id = activity?.intent?.getIntExtra("shop_id", 0)
 
@@ -169,6 +173,7 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
             "SHOP_ID nulls last ", limit, offset, clearDataset, false)
         couponCode.enqueue(object : Callback<CouponEndpoint> {
             override fun onResponse(call: Call<CouponEndpoint>, response: Response<CouponEndpoint>) {
+                if (generation != requestGeneration) return
 
                 if (response.code() == 200) {
                     // item_count is only taken from a refresh response, so later pages keep the
@@ -187,6 +192,7 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
                 } else {
                     UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code())
+                    dataset.removeAll { it is ViewHolderFullScreenProgressBar.Companion.FullScreenProgressBarData }
 
                 }
                 // With offset 10, limit 10 and item_count 20, 20 >= 20 turns load-more off.
@@ -208,6 +214,7 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
             }
 
             override fun onFailure(call: Call<CouponEndpoint>, t: Throwable) {
+                if (generation != requestGeneration) return
                 // A failure replaces every loaded page with the offline screen, not just the
                 // failed page.
                 dataset.clear()
