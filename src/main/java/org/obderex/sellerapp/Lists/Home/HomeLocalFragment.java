@@ -86,6 +86,7 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
     private int offset = 0;
     private int itemCount = 0;
     private boolean clearDataset = false;
+    private boolean isLoadingPage = false;
     private String searchQuery = null;
 
     public HomeLocalFragment() {
@@ -129,8 +130,9 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
                 super.onScrolled(recyclerView, dx, dy);
                 // The footer row is at dataset.size(); reaching it asks for the next page, if any.
                 if (layoutManager.findLastVisibleItemPosition() == dataset.size()
-                        && !clearDataset && offset + limit < itemCount) {
+                        && !clearDataset && !isLoadingPage && offset + limit < itemCount) {
                     offset = offset + limit;
+                    isLoadingPage = true;
                     makeNetworkCall();
                 }
             }
@@ -179,6 +181,7 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
         call.enqueue(new Callback<ItemEndpoint>() {
             @Override
             public void onResponse(Call<ItemEndpoint> call, Response<ItemEndpoint> response) {
+                isLoadingPage = false;
                 if (!isAdded() || swipeContainer == null) return;
 
                 if (response.code() == 200 && response.body() != null) {
@@ -204,7 +207,18 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
 
             @Override
             public void onFailure(Call<ItemEndpoint> call, Throwable t) {
+                boolean wasNextPage = isLoadingPage;
+                isLoadingPage = false;
                 if (!isAdded() || swipeContainer == null) return;
+                if (wasNextPage && !clearDataset) {
+                    // Keep the rows already shown; the page can be asked for again by scrolling.
+                    offset = offset - limit;
+                    UtilityFunctions.showToastMessage(getActivity(), "Failed to load more items");
+                    adapter.setLoadMore(offset + limit < itemCount);
+                    adapter.notifyDataSetChanged();
+                    swipeContainer.setRefreshing(false);
+                    return;
+                }
                 clearDataset = false;
                 dataset.clear();
                 dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline());
