@@ -102,7 +102,7 @@ public class ItemsInShopByCatFragment extends Fragment implements SwipeRefreshLa
         binding.viewCartIcon.setOnClickListener(v -> viewCartClick());
         binding.viewCartText.setOnClickListener(v -> viewCartClick());
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || dataset.isEmpty()) {
             makeRefreshNetworkCall();
         }
         return binding.getRoot();
