@@ -173,8 +173,8 @@ class CategoriesListFragment() : Fragment(),
                 call: Call<ItemCategoryEndPoint?>,
                 response: Response<ItemCategoryEndPoint?>
             ) {
-                // Only HTTP 200 changes the rows. Other codes show a toast and leave the list as
-                // it is.
+                // Only HTTP 200 adds rows. Other codes show a toast; after a refresh they also drop
+                // the progress placeholder so the empty screen is shown.
                 if (response.code() == HttpURLConnection.HTTP_OK) {
                     // The first page after a refresh clears the list and takes the total. Later
                     // pages only append. After a non-200 reply clearDataset stays true, so the
@@ -185,10 +185,13 @@ class CategoriesListFragment() : Fragment(),
                         clearDataset = false
                     }
                     dataset.addAll(response.body()?.getResults() ?: listOf())
-                } else UtilityFunctions.showToastMessage(
-                    context,
-                    "Failed Code : " + response.code()
-                )
+                } else {
+                    if (clearDataset) dataset.clear()
+                    UtilityFunctions.showToastMessage(
+                        context,
+                        "Failed Code : " + response.code()
+                    )
+                }
                 // For example, offset 200, limit 100 and item_count 250 give 300 >= 250, so
                 // load-more is turned off.
                 if (offset + limit >= item_count) adapter?.setLoadMore(false)
