@@ -71,7 +71,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
     setupRecyclerView()
     setupSwipeContainer()
     // Skipped when state is restored, so a configuration change does not reload the list.
-    if (savedInstanceState == null) {
+    if (savedInstanceState == null || dataset.isEmpty()) {
       makeRefreshNetworkCall()
     }
 
@@ -184,6 +184,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
           item_count
         } else {
           UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code())
+          dataset.removeAll { it is ViewHolderFullScreenProgressBar.Companion.FullScreenProgressBarData }
         }
 
         // E.g. offset 10, limit 10, item_count 25: 20 is below 25, so more can load.
