@@ -64,6 +64,7 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
     private int offset = 0;
     private int itemCount = 0;
     private boolean clearDataset = false;
+    private boolean loadingNextPage = false;
     private String searchQuery = null;
 
     public FragmentShopsList() {
@@ -94,7 +95,8 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
                 super.onScrolled(recyclerView, dx, dy);
                 // The last row on screen asks for the next page, if any.
                 if (layoutManager.findLastVisibleItemPosition() == dataset.size() - 1
-                        && !clearDataset && offset + limit < itemCount) {
+                        && !clearDataset && !loadingNextPage && offset + limit < itemCount) {
+                    loadingNextPage = true;
                     offset = offset + limit;
                     makeNetworkCall();
                 }
@@ -144,6 +146,7 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
                 .enqueue(new Callback<ShopEndPoint>() {
                     @Override
                     public void onResponse(Call<ShopEndPoint> call, Response<ShopEndPoint> response) {
+                        loadingNextPage = false;
                         if (!isAdded() || swipeContainer == null) return;
 
                         if (response.code() == 200 && response.body() != null) {
@@ -169,6 +172,7 @@ public class FragmentShopsList extends Fragment implements SwipeRefreshLayout.On
 
                     @Override
                     public void onFailure(Call<ShopEndPoint> call, Throwable t) {
+                        loadingNextPage = false;
                         if (!isAdded() || swipeContainer == null) return;
                         clearDataset = false;
                         UtilityFunctions.showToastMessage(getActivity(), "Network request failed !");
