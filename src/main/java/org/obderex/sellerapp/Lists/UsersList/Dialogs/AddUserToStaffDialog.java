@@ -82,8 +82,15 @@ public class AddUserToStaffDialog extends DialogFragment {
             secretCode.requestFocus();
             return;
         }
-        int id = Integer.parseInt(userID.getText().toString().trim());
-        int code = Integer.parseInt(secretCode.getText().toString().trim());
+        int id;
+        int code;
+        try {
+            id = Integer.parseInt(userID.getText().toString().trim());
+            code = Integer.parseInt(secretCode.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            UtilityFunctions.showToastMessage(getActivity(), "User ID or Secret Code is invalid !");
+            return;
+        }
         String auth = PrefLogin.getAuthorizationHeader(getActivity());
 
         Call<ResponseBody> call;
