@@ -48,6 +48,8 @@ public class ViewHolderFavouriteShop extends RecyclerView.ViewHolder {
         Shop shop = favouriteShop.getShop();
         if (shop == null) {
             binding.shopName.setText("");
+            Picasso.get().cancelRequest(binding.shopPhoto);
+            binding.shopPhoto.setImageDrawable(null);
             return;
         }
         binding.shopName.setText(shop.getShopName());
