@@ -313,8 +313,12 @@ public class ViewHolderAvailableShop extends RecyclerView.ViewHolder {
         if(!cartItemMap.containsKey(shopItem.getShopID())) {
             if (binding.itemQuantity.getText().toString().equals("")) {
                 showToastMessage("Please select quantity !");
+                setItem(shopItem);
+                binding.progressBar.setVisibility(View.INVISIBLE);
             }else if( Double.parseDouble(binding.itemQuantity.getText().toString()) == 0){
                 showToastMessage("Please select quantity greater than Zero !");
+                setItem(shopItem);
+                binding.progressBar.setVisibility(View.INVISIBLE);
             }else {
                 User loggedInUser = PrefLogin.getLoggedInUser(context);
                 //---------------------ADD TO CART-----------------------------
@@ -330,10 +334,10 @@ public class ViewHolderAvailableShop extends RecyclerView.ViewHolder {
                             {
                                 showToastMessage("Add to cart successful !");
                                 cartItemMap.put(shopItem.getShopID(), cartItem);
-                                // This re-renders from the updated map, so the quantity and the
-                                // Add label match what the server accepted.
-                                setItem(shopItem);
                             }
+                            // This re-renders from the map, so the quantity and the Add label
+                            // match what the server accepted.
+                            setItem(shopItem);
                             binding.progressBar.setVisibility(View.INVISIBLE);
                         }
 
@@ -368,9 +372,10 @@ public class ViewHolderAvailableShop extends RecyclerView.ViewHolder {
                             showToastMessage("Item Removed !");
 
                             cartItemMap.remove(shopItem.getShopID());
-                            // Removing the entry makes setItem show 0 and the Add label again.
-                            setItem(shopItem);
                         }
+                        // Without the entry setItem shows 0 and the Add label again; a refused
+                        // delete shows the cart's quantity again.
+                        setItem(shopItem);
                         binding.progressBar.setVisibility(View.INVISIBLE);
                     }
 
@@ -395,8 +400,8 @@ public class ViewHolderAvailableShop extends RecyclerView.ViewHolder {
                         {
                             showToastMessage("Update cart successful !");
                             cartItemMap.put(shopItem.getShopID(), cartItem);
-                            setItem(shopItem);
                         }
+                        setItem(shopItem);
                         binding.progressBar.setVisibility(View.INVISIBLE);
                     }
 
