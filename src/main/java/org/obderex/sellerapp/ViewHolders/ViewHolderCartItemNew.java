@@ -105,7 +105,10 @@ public class ViewHolderCartItemNew extends RecyclerView.ViewHolder {
     private void changeQuantity(int step) {
         User user = PrefLogin.getLoggedInUser(context);
         if (user == null || cartItem == null) return;
-        double quantity = cartItem.getItemQuantity() + step;
+        double wanted = cartItem.getItemQuantity() + step;
+        // Lowering a quantity that is above the stock brings it down to the stock.
+        double quantity = step < 0 && cartItem.getShopItem() != null
+                ? Math.min(wanted, cartItem.getShopItem().getAvailableItemQuantity()) : wanted;
         if (quantity < 0) return;
         if (cartItem.getShopItem() != null && quantity > cartItem.getShopItem().getAvailableItemQuantity()) {
             UtilityFunctions.showToastMessage(context, "Only " + cartItem.getShopItem().getAvailableItemQuantity() + " available !");
@@ -120,6 +123,7 @@ public class ViewHolderCartItemNew extends RecyclerView.ViewHolder {
                 ? cartItemService.deleteCartItem(0, cartItem.getItemID(), user.getUserID(), cartItem.getShopID())
                 : cartItemService.updateCartItem(changed, user.getUserID(), cartItem.getShopID());
         binding.progressBar.setVisibility(View.VISIBLE);
+        CartItem item = cartItem;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -128,11 +132,11 @@ public class ViewHolderCartItemNew extends RecyclerView.ViewHolder {
                     UtilityFunctions.showToastMessage(context, "Failed to update cart : " + response.code());
                     return;
                 }
-                cartItem.setItemQuantity(quantity);
+                item.setItemQuantity(quantity);
                 if (quantity == 0) {
-                    if (fragment instanceof ListItemClick) ((ListItemClick) fragment).cartItemRemoved(cartItem);
-                } else {
-                    setItem(cartItem);
+                    if (fragment instanceof ListItemClick) ((ListItemClick) fragment).cartItemRemoved(item);
+                } else if (cartItem == item) {
+                    setItem(item);
                 }
                 refreshCartStats(user.getUserID());
             }
