@@ -2,6 +2,7 @@ package org.obderex.sellerapp.ViewHolders.ViewHolderCouponCodes
 
 import android.app.Application
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,9 +37,13 @@ class ViewHolderCoupon( itemView: View,
     var binding: ListItemCouponBinding
     private lateinit var viewModel: ViewModelCouponForAdmin
     private lateinit var coupon: Coupon
+    private lateinit var defaultButtonColors: ColorStateList
+    private lateinit var defaultDescriptionColors: ColorStateList
 
     init {
         binding = ListItemCouponBinding.bind(itemView)
+        defaultButtonColors = binding.applyButton.textColors
+        defaultDescriptionColors = binding.description.textColors
         // Each holder creates its own ViewModel and observes it with the fragment as lifecycle
         // owner. These observers stay registered until the fragment's lifecycle ends, not when the
         // row is recycled.
@@ -82,6 +87,9 @@ class ViewHolderCoupon( itemView: View,
             binding.applyButton.setTextColor( ContextCompat.getColor(context, R.color.grey800))
             binding.description.text = "Add items worth "+PrefCurrency.getCurrencySymbol(context)+" "+(coupon.getMinimumPurchaseValue() - Globals.orderValueForCouponCheck)+" more to apply this coupon"
             binding.description.setTextColor(ContextCompat.getColor(context,R.color.red))
+        } else {
+            binding.applyButton.setTextColor(defaultButtonColors)
+            binding.description.setTextColor(defaultDescriptionColors)
         }
         //CouponImage
         val couponImageURL = PrefGeneral.getServerURL(context) + "/api/v1/Coupons/Image/five_hundred_"+coupon.getProviderLogo()+".jpg"
