@@ -41,6 +41,7 @@ class ViewHolderCouponForAdmin( itemView: View,
     var binding: ListItemCouponForAdminBinding
     private lateinit var viewModel: ViewModelCouponForAdmin
     private lateinit var coupon: Coupon
+    private var deletingCoupon: Coupon? = null
 
     init {
         binding = ListItemCouponForAdminBinding.bind(itemView)
@@ -57,9 +58,10 @@ class ViewHolderCouponForAdmin( itemView: View,
             when (it) {
                 ViewModelCouponForAdmin.EVENT_COUPON_DELETED ->{
                     // The row leaves the shared dataset only when the delete event comes back, not
-                    // when "Yes" is tapped. Relies on setData having set coupon.
-                    dataset.remove(coupon)
-                    adapter.notifyItemRemoved(absoluteAdapterPosition)
+                    // when "Yes" is tapped. Removes the coupon that was confirmed for deletion.
+                    val deleted = deletingCoupon ?: coupon
+                    val index = dataset.indexOf(deleted)
+                    if (dataset.remove(deleted)) adapter.notifyItemRemoved(index)
                 }
                 ViewModelCouponForAdmin.EVENT_NETWORK_FAILED ->{
                     showToast(context, "Failed : Please check your Network and try again !")
@@ -135,6 +137,7 @@ class ViewHolderCouponForAdmin( itemView: View,
                 .setTitle("Confirm Delete Coupon !")
                 .setMessage("Are you sure you want to delete this Coupon ?")
                 .setPositiveButton("Yes") { _, _ ->
+                    deletingCoupon = coupon
                     viewModel.deleteCoupon(coupon.getCouponID())
                 }
                 .setNegativeButton(
