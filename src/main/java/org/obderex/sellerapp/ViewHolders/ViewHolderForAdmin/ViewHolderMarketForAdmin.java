@@ -48,6 +48,7 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
     private ViewModelMarketsForAdmin viewModelMarketForAdmin;
     private RecyclerView.Adapter adapter;
     private Market market;
+    private Market pendingMarket;
 
     ListItemMarketForAdminBinding binding;
 
@@ -102,15 +103,19 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
                 if(integer == ViewModelMarketsForAdmin.EVENT_MARKET_ENABLED
                         || integer == ViewModelMarketsForAdmin.EVENT_MARKET_DISABLED
                         || integer == ViewModelMarketsForAdmin.EVENT_MARKET_DELETED){
-                    dataset.remove(getLayoutPosition());
-                    adapter.notifyItemRemoved(getLayoutPosition());
+                    int position = dataset.indexOf(pendingMarket);
+                    if (position != -1) {
+                        dataset.remove(position);
+                        adapter.notifyItemRemoved(position);
+                    }
                 }
-                // Every event ends the pending action. The left button returns in place of its
-                // spinner, and the right button is hidden.
+                // Every event ends the pending action. Each button returns in place of its
+                // spinner, and the right button is shown only in mode 1.
                 binding.buttonLeft.setVisibility(View.VISIBLE);
                 binding.progressLeft.setVisibility(View.INVISIBLE);
 
-                binding.buttonRight.setVisibility(View.GONE);
+                binding.buttonRight.setVisibility(screenMode == 1 ? View.VISIBLE : View.GONE);
+                binding.progressRight.setVisibility(View.INVISIBLE);
             }
         });
 
@@ -227,6 +232,7 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
                             public void onClick(DialogInterface dialog, int which) {
                                 // The row is not removed here. Removal waits for
                                 // EVENT_MARKET_DELETED.
+                                pendingMarket = market;
                                 viewModelMarketForAdmin.deleteMarket(market.getMarketID());
                             }
                         })
@@ -272,6 +278,7 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
     @OnClick(R.id.button_left)
     void leftButtonClick() {
         // Mirrors the labels set in setupButtons. Modes 1, 3 and 4 enable and mode 2 disables.
+        pendingMarket = market;
         if(screenMode == 1){
             viewModelMarketForAdmin.enableMarket(market.getMarketID());
         }else if(screenMode == 2){
@@ -290,6 +297,7 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
     @OnClick(R.id.button_right)
     void rightButtonClick() {
         // Only mode 1 shows a right button, so only mode 1 acts on it.
+        pendingMarket = market;
         if(screenMode == 1){
             viewModelMarketForAdmin.disableMarket(market.getMarketID());
         }
