@@ -41,6 +41,7 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
     private final ListItemShopForAdminBinding binding;
     private ViewModelShopForAdmin viewModelShopForAdmin;
     private Shop shop;
+    private Shop shopInProgress;
 
     public static ViewHolderShopForAdmin create(ViewGroup parent, Context context, Fragment fragment, List<Object> dataset, RecyclerView.Adapter adapter, int screenMode) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_shop_for_admin, parent, false);
@@ -68,7 +69,7 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
             if (event == ViewModelShopForAdmin.EVENT_SHOP_ADDED_TO_MARKET
                     || event == ViewModelShopForAdmin.EVENT_SHOP_REMOVED_FROM_MARKET
                     || event == ViewModelShopForAdmin.EVENT_SHOP_RE_ACTIVATED) {
-                int position = getLayoutPosition();
+                int position = this.dataset.indexOf(shopInProgress);
                 if (position >= 0) {
                     this.dataset.remove(position);
                     this.adapter.notifyItemRemoved(position);
@@ -104,6 +105,7 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
 
     @OnClick(R.id.button_left)
     void leftButtonClick() {
+        shopInProgress = shop;
         if (screenMode == MODE_AWAITING) {
             viewModelShopForAdmin.addShopToMarket(shop.getShopID());
         } else if (screenMode == MODE_ACTIVE) {
