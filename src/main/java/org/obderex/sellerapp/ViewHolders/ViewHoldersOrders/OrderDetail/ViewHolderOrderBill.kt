@@ -95,6 +95,11 @@ class ViewHolderOrderBill(itemView: View,private val context: Context?,private v
             }else{
                 binding.inStorePriceNote.text = "Note : This order will cost you ${PrefCurrency.getCurrencySymbol(context)} ${String.format("%.2f",order.itemTotal)} if you go to the store and buy yourself."
             }
+        }else{
+            binding.borderInStoreAmount.visibility = View.GONE
+            binding.inStorePrice.visibility = View.GONE
+            binding.inStorePriceValue.visibility = View.GONE
+            binding.inStorePriceNote.visibility = View.GONE
         }
 
 
