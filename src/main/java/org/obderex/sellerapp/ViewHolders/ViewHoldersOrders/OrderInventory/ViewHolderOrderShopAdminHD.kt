@@ -223,6 +223,9 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         // order it showed before.
         binding.buttonLeft.visibility = View.GONE
         binding.buttonRight.visibility = View.GONE
+        binding.inputBox.visibility = View.GONE
+        binding.inputBox.setText("")
+        binding.inputBox.error = null
 
 
         // Delivery info needs both an assigned ID above zero and a loaded profile; statuses 1 to 3
