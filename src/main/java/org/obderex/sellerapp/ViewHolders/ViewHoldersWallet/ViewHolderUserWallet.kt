@@ -44,8 +44,11 @@ class ViewHolderUserWallet(
     fun setItem(userWallet: UserWallet) {
         this.userWallet = userWallet
         // The balance comes from the logged-in user in preferences, not from the UserWallet item.
-        // With no logged-in user this returns before the balance text is set.
-        val user: User = PrefLogin.getLoggedInUser(context) ?: return
+        // With no logged-in user the balance text is cleared and this returns.
+        val user: User = PrefLogin.getLoggedInUser(context) ?: run {
+            binding.accountBalance.text = ""
+            return
+        }
 
         val currencySymbol = PrefCurrency.getCurrencySymbol(context)
 
