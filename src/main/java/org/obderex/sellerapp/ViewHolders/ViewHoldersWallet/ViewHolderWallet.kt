@@ -52,11 +52,12 @@ class ViewHolderWallet(
     fun setItem(wallet: Wallet) {
         this.wallet = wallet
         var balance = ""
+        binding.accountBalance.text = balance
         // Each wallet type reads its balance from a different stored record, never from the Wallet
         // item. An unmatched type leaves balance empty, and the view then shows blank text.
         if (wallet.walletType == Wallet.walletTypeShopWallet) {
-            // A missing record returns before the text assignment below, so the view keeps
-            // whatever balance text it already had.
+            // A missing record returns before the text assignment below, so the view is
+            // left with blank text.
             val shop: Shop = PrefShopAdminHome.getShop(context) ?: return
 
             val currencySymbol = PrefCurrency.getCurrencySymbol(context)
