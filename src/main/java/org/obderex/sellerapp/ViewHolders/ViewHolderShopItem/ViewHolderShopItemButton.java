@@ -155,6 +155,8 @@ public class ViewHolderShopItemButton extends RecyclerView.ViewHolder {
         CartItem inCart = cartItemMap.get(shopItem.getItemID());
         if (user == null || inCart == null) return;
         double quantity = inCart.getItemQuantity() + step;
+        // Lowering a quantity that is above the stock brings it down to the stock.
+        if (step < 0) quantity = Math.min(quantity, shopItem.getAvailableItemQuantity());
         if (quantity < 0) return;
         if (quantity > shopItem.getAvailableItemQuantity()) {
             UtilityFunctions.showToastMessage(context, "Only " + shopItem.getAvailableItemQuantity() + " available !");
