@@ -146,9 +146,9 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
                 loading = false;
                 if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
+                if (clearDataset) dataset.clear();
 
                 if (response.code() == 200 && response.body() != null) {
-                    if (clearDataset) dataset.clear();
                     if (response.body().getResults() != null) dataset.addAll(response.body().getResults());
                     itemCount = response.body().getItemCount();
                 } else if (response.code() == 401 || response.code() == 403) {
@@ -165,6 +165,7 @@ public class InventoryHDFragment extends Fragment implements NotifySearch, Notif
                 loading = false;
                 if (!isAdded()) return;
                 progressBar.setVisibility(View.GONE);
+                if (clearDataset) dataset.clear();
                 UtilityFunctions.showToastMessage(getActivity(), "Failed please check your network !");
                 showList();
             }
