@@ -66,10 +66,10 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
     fun setupViewModel() {
         viewModel = ViewModelShopForVendor(MyApplication.application)
-        // Each holder creates its own view model and observes it for the fragment's lifetime.
+        // Each holder creates its own view model and observes it for the fragment view's lifetime.
         // Every event first clears the progress indicators, whatever the event is, so a failed or
         // finished request never leaves a spinner showing.
-        viewModel.event.observe(fragment, Observer<Int> {
+        viewModel.event.observe(fragment.viewLifecycleOwner, Observer<Int> {
             binding.progressSwitch.visibility = View.INVISIBLE
             binding.inShopText.visibility = View.VISIBLE
             binding.progressBarSubmit.visibility = View.INVISIBLE
@@ -119,13 +119,13 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
             }
         })
 
-        viewModel.shopItemLive.observe(fragment, Observer<ShopItem> {
+        viewModel.shopItemLive.observe(fragment.viewLifecycleOwner, Observer<ShopItem> {
             // A fresh ShopItem from the view model replaces the map entry for its own item, then
             // every field is redrawn from it if that item is still bound.
             shopItemMap.put(it.itemID, it)
             if (it.itemID == item.itemID) bindAllFields()
         })
-        viewModel.message.observe(fragment, Observer<String> { showToast(context, it)})
+        viewModel.message.observe(fragment.viewLifecycleOwner, Observer<String> { showToast(context, it)})
     }
 
     fun setItem(item: Item) {

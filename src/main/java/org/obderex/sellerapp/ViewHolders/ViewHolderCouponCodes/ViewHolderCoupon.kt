@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.squareup.picasso.Picasso
@@ -44,16 +43,16 @@ class ViewHolderCoupon( itemView: View,
         binding = ListItemCouponBinding.bind(itemView)
         defaultButtonColors = binding.applyButton.textColors
         defaultDescriptionColors = binding.description.textColors
-        // Each holder creates its own ViewModel and observes it with the fragment as lifecycle
-        // owner. These observers stay registered until the fragment's lifecycle ends, not when the
-        // row is recycled.
+        // Each holder creates its own ViewModel and observes it with the fragment's view as lifecycle
+        // owner. These observers stay registered until the fragment's view is destroyed, not when
+        // the row is recycled.
         setupViewModel()
         binding.applyButton.setOnClickListener{ applyClick() }
     }
 
     fun setupViewModel() {
         viewModel = ViewModelCouponForAdmin(MyApplication.application as Application)
-        viewModel.event.observe(fragment as LifecycleOwner, {
+        viewModel.event.observe(fragment.viewLifecycleOwner, {
             when (it) {
                 ViewModelCouponForAdmin.EVENT_COUPON_DELETED ->{
                     // Relies on setData having set coupon first. The position is read when the
@@ -67,7 +66,7 @@ class ViewHolderCoupon( itemView: View,
             }
         })
 
-        viewModel.message.observe( fragment as LifecycleOwner, {
+        viewModel.message.observe(fragment.viewLifecycleOwner, {
             showToast(context,it)
         })
     }

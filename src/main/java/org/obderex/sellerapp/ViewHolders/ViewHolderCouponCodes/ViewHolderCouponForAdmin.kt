@@ -10,7 +10,6 @@ import android.widget.PopupMenu
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import butterknife.OnClick
@@ -54,7 +53,7 @@ class ViewHolderCouponForAdmin( itemView: View,
 
     fun setupViewModel() {
         viewModel = ViewModelCouponForAdmin(MyApplication.application as Application)
-        viewModel.event.observe(fragment as LifecycleOwner, {
+        viewModel.event.observe(fragment.viewLifecycleOwner, {
             when (it) {
                 ViewModelCouponForAdmin.EVENT_COUPON_DELETED ->{
                     // The row leaves the shared dataset only when the delete event comes back, not
@@ -69,7 +68,7 @@ class ViewHolderCouponForAdmin( itemView: View,
             }
         })
 
-        viewModel.message.observe( fragment as LifecycleOwner, {
+        viewModel.message.observe(fragment.viewLifecycleOwner, {
             showToast(context,it)
         })
     }

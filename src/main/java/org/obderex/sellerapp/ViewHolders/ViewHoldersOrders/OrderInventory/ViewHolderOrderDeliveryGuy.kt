@@ -46,7 +46,7 @@ class ViewHolderOrderDeliveryGuy(itemView: View,
 
     private fun setupViewModel() {
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
-        viewModelOrders.event.observe(fragment, Observer { event: Int? ->
+        viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { event: Int? ->
             if (event == ViewModelOrders.EVENT_RESPONSE_OK && fragment is NotifyOrderSelection) {
                 (fragment as NotifyOrderSelection).statusUpdateSuccessful(order, adapterPosition)
             }
@@ -56,7 +56,7 @@ class ViewHolderOrderDeliveryGuy(itemView: View,
             binding.progressLeft.visibility = View.INVISIBLE
             binding.progressRight.visibility = View.INVISIBLE
         })
-        viewModelOrders.message.observe(fragment, Observer { message: String? ->
+        viewModelOrders.message.observe(fragment.viewLifecycleOwner, Observer { message: String? ->
             UtilityFunctions.showToastMessage(context, message)
         })
     }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import org.obderex.sellerapp.CartAndOrder.DetailOrder.OrderDetail
 import org.obderex.sellerapp.Model.ModelCartOrder.Order
 import org.obderex.sellerapp.MyApplication
@@ -46,9 +45,9 @@ class ViewHolderOrderForAdmin(
 
     fun setupViewModel() {
         viewModelOrders = ViewModelOrdersForAdmin(MyApplication.application as Application)
-        // Every holder makes its own view model and observes it for the fragment's lifetime, so
+        // Every holder makes its own view model and observes it for the fragment view's lifetime, so
         // these observers outlive any one bound order.
-        viewModelOrders.event.observe(fragment as LifecycleOwner, { eventCode ->
+        viewModelOrders.event.observe(fragment.viewLifecycleOwner, { eventCode ->
             if (eventCode == ViewModelOrdersForAdmin.EVENT_RESPONSE_OK) {
                 // Success is reported with the order and adapterPosition read when the event
                 // arrives, and only to fragments implementing NotifyOrderSelection.
@@ -73,7 +72,7 @@ class ViewHolderOrderForAdmin(
             }
         })
 
-        viewModelOrders.message.observe(fragment as LifecycleOwner, { message ->
+        viewModelOrders.message.observe(fragment.viewLifecycleOwner, { message ->
             showToastMessage(message)
         })
     }

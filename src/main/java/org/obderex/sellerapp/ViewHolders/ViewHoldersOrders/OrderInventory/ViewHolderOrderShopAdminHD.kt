@@ -74,10 +74,10 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
 
     fun setupViewModel(){
 
-        // Each holder owns its own ViewModelOrders; observing with the fragment as owner ties both
-        // observers to the fragment's lifecycle.
+        // Each holder owns its own ViewModelOrders; observing with the fragment's view as owner ties
+        // both observers to the fragment's view lifecycle.
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
-        viewModelOrders.event.observe(fragment, Observer { integer: Int? ->
+        viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { integer: Int? ->
             if(integer != null && integer == ViewModelOrders.EVENT_RESPONSE_OK){
                 // adapterPosition is read when the event arrives, so it reflects the holder's
                 // position at that moment.
@@ -99,7 +99,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
             }
         })
 
-        viewModelOrders.message.observe(fragment, Observer { s: String? ->
+        viewModelOrders.message.observe(fragment.viewLifecycleOwner, Observer { s: String? ->
             showToastMessage(s)
         } )
 

@@ -44,8 +44,8 @@ class ViewHolderOrderShopAdminUnpackOrders(
     fun setupViewModel() {
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
         // Each holder creates its own ViewModelOrders, and its observers follow the fragment's
-        // lifecycle.
-        viewModelOrders.getEvent().observe(fragment, Observer { integer: Int? ->
+        // view lifecycle.
+        viewModelOrders.getEvent().observe(fragment.viewLifecycleOwner, Observer { integer: Int? ->
 
 
             if (integer == ViewModelOrders.EVENT_RESPONSE_OK) {
@@ -73,7 +73,7 @@ class ViewHolderOrderShopAdminUnpackOrders(
                 }
             }
         })
-        viewModelOrders.message.observe(fragment, Observer { s: String? ->
+        viewModelOrders.message.observe(fragment.viewLifecycleOwner, Observer { s: String? ->
             showToastMessage(
                 s
             )
