@@ -92,8 +92,14 @@ public class ViewHolderShopItemSeller extends RecyclerView.ViewHolder {
         }
         final double previousPrice = shopItem.getItemPrice();
         final int previousQuantity = shopItem.getAvailableItemQuantity();
-        shopItem.setItemPrice(Double.parseDouble(price));
-        shopItem.setAvailableItemQuantity(Integer.parseInt(quantity));
+        try {
+            shopItem.setItemPrice(Double.parseDouble(price));
+            shopItem.setAvailableItemQuantity(Integer.parseInt(quantity));
+        } catch (NumberFormatException e) {
+            shopItem.setItemPrice(previousPrice);
+            UtilityFunctions.showToastMessage(context, "Quantity or Price not set !");
+            return;
+        }
         final ShopItem item = shopItem;
         save(() -> {
             item.setItemPrice(previousPrice);
@@ -135,13 +141,23 @@ public class ViewHolderShopItemSeller extends RecyclerView.ViewHolder {
 
     private void stepQuantity(int step) {
         String text = binding.itemQuantity.getText().toString();
-        int quantity = text.isEmpty() ? 0 : Integer.parseInt(text);
+        int quantity;
+        try {
+            quantity = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            quantity = 0;
+        }
         binding.itemQuantity.setText(String.valueOf(Math.max(0, quantity + step)));
     }
 
     private void stepPrice(int step) {
         String text = binding.itemPrice.getText().toString();
-        double price = text.isEmpty() ? 0 : Double.parseDouble(text);
+        double price;
+        try {
+            price = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
         binding.itemPrice.setText(String.valueOf(Math.max(0, price + step)));
     }
 }

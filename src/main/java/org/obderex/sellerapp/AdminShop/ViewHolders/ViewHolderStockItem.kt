@@ -461,10 +461,10 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
         // If the map has no entry, a new ShopItem is filled from the fields and sent. It is not
         // put into the map here, and the map is refreshed only when shopItemLive delivers.
         val shopItem = if (shopItemMap.containsKey(item.itemID)) shopItemMap[item.itemID] else ShopItem()
-        // Both fields must be non-empty. Otherwise only a toast is shown and nothing is sent.
-        if (binding.itemQuantity.text.toString() != "" && binding.itemPrice.text.toString() != "") {
-            val quantity = Integer.valueOf(binding.itemQuantity.text.toString())
-            val price = java.lang.Double.valueOf(binding.itemPrice.text.toString())
+        // Both fields must hold numbers. Otherwise only a toast is shown and nothing is sent.
+        val quantity = binding.itemQuantity.text.toString().toIntOrNull()
+        val price = binding.itemPrice.text.toString().toDoubleOrNull()
+        if (quantity != null && price != null) {
             shopItem?.availableItemQuantity = quantity
             shopItem?.itemPrice = price
             shopItem?.setItem(item)
@@ -502,7 +502,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
     fun reduceQuantityClick() {
         if (binding.itemQuantity.text.toString() != "") {
-            val quantity = Integer.valueOf(binding.itemQuantity.text.toString())
+            val quantity = binding.itemQuantity.text.toString().toIntOrNull() ?: 0
             // Quantity steps down by 1 only while it is above 0, so 1 becomes 0 and 0 stays 0.
             if (quantity > 0) {
                 val returnQty = quantity - 1
@@ -517,7 +517,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
     fun increaseQuantityClick() {
         if (binding.itemQuantity.text.toString() != "") {
-            val quantity =  Integer.valueOf(binding.itemQuantity.text.toString())
+            val quantity = binding.itemQuantity.text.toString().toIntOrNull() ?: 0
             val returnQty = quantity + 1
             binding.itemQuantity.setText(returnQty.toString())
             binding.availableText.text = "Available : " + returnQty.toString() + " " + item.itemUnitString
@@ -528,7 +528,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
     private fun reducePriceClick() {
         if (binding.itemPrice.text.toString() != "") {
-            val price = java.lang.Double.valueOf(binding.itemPrice.text.toString())
+            val price = binding.itemPrice.text.toString().toDoubleOrNull() ?: 0.0
             // Price steps by 1 only while it is above 0. For example, 10.0 becomes 9.0, and the
             // discount is redrawn from the new text.
             if (price > 0) {
@@ -542,7 +542,7 @@ class ViewHolderStockItem(itemView: View, private val context: Context, private 
 
     private fun increasePriceClick() {
         if (binding.itemPrice.text.toString() != "") {
-            val price = java.lang.Double.valueOf(binding.itemPrice.text.toString())
+            val price = binding.itemPrice.text.toString().toDoubleOrNull() ?: 0.0
             binding.itemPrice.setText((price + 1).toString())
             bindDiscount()
         } else {
