@@ -136,7 +136,7 @@ class ViewHolderOrderDeliveryGuy(itemView: View,
             }
             4 -> {
                 val otp = readOTP() ?: return
-                if (otp.isEmpty()) {
+                if (otp.toIntOrNull() == null) {
                     binding.inputBox.error = "Please enter OTP"
                     binding.inputBox.requestFocus()
                     return
@@ -167,7 +167,10 @@ class ViewHolderOrderDeliveryGuy(itemView: View,
                         .show()
                     return
                 }
-                viewModelOrders.returnOrder(order.orderID, otp.toInt())
+                viewModelOrders.returnOrder(order.orderID, otp.toIntOrNull() ?: run {
+                    binding.inputBox.error = "Please enter OTP"
+                    return
+                })
             }
             else -> return
         }

@@ -349,7 +349,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
                     return
                 }
                 else if(binding.inputBox.getVisibility() == View.VISIBLE){
-                    if(binding.inputBox.text.toString().length == 0){
+                    if(binding.inputBox.text.toString().toIntOrNull() == null){
                         binding.inputBox.error = "Please enter OTP"
                         binding.inputBox.requestFocus()
                         return
@@ -391,7 +391,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
                     return
                 }
                 else if(binding.inputBox.getVisibility() == View.VISIBLE){
-                    if(binding.inputBox.text.toString().length == 0){
+                    if(binding.inputBox.text.toString().toIntOrNull() == null){
                         binding.inputBox.error = "Please enter OTP"
                         binding.inputBox.requestFocus()
                         return
