@@ -58,6 +58,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
     private Map<Integer, Item> selectedItems;
 
     private Item item;
+    private Item pendingItem;
     private List<Object> dataset;
 
     private ViewModelItemForAdmin viewModelItemForAdmin;
@@ -77,9 +78,13 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
                         type == ViewModelItemForAdmin.EVENT_ITEM_REJECTED )
                 {
                     // The dataset is changed before the adapter is notified, so the adapter sees
-                    // the new size. Both calls use the same layout position.
-                    dataset.remove(getLayoutPosition());
-                    adapter.notifyItemRemoved(getLayoutPosition());
+                    // the new size. Both calls use the changed item's position, which is gone if
+                    // the list was loaded again meanwhile.
+                    int position = dataset.indexOf(pendingItem);
+                    if (position != -1) {
+                        dataset.remove(position);
+                        adapter.notifyItemRemoved(position);
+                    }
                 }
                 // This runs for every event, removing or not, so the spinners started by the
                 // button handlers always end.
@@ -372,6 +377,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
                 binding.incentiveAmount.setError("Please Enter a Valid Incentive Amount !");
                 return;
             }
+            pendingItem = item;
             viewModelItemForAdmin.enableItem( item.getItemID(), incentive );
             // The button is swapped for a spinner until the view model posts an event.
             binding.buttonLeft.setVisibility(View.INVISIBLE);
@@ -393,6 +399,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
         }
         else if ( item.getItemStatus() != 2 &&
                 item.getItemStatus() != 4) {
+            pendingItem = item;
             viewModelItemForAdmin.disableItem(item.getItemID());
             binding.buttonRight.setVisibility(View.INVISIBLE);
             binding.progressRight.setVisibility(View.VISIBLE);
@@ -401,6 +408,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
 
     @Override
     public void rejectItem(int reasonCode, String comments, boolean withResubmission) {
+        pendingItem = item;
         viewModelItemForAdmin.rejectItem(item.getItemID(), reasonCode, comments, withResubmission);
         binding.buttonRight.setVisibility(View.INVISIBLE);
         binding.progressRight.setVisibility(View.VISIBLE);
