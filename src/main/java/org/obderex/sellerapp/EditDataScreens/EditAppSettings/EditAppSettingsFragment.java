@@ -84,6 +84,7 @@ public class EditAppSettingsFragment extends Fragment {
     @Inject
     AppConfigService configurationService;
     private AppSettings appSettings;
+    private ProgressDialog loadingDialog;
 
 
     /**
@@ -116,6 +117,13 @@ public class EditAppSettingsFragment extends Fragment {
         return fragmentView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+        loadingDialog = null;
+        super.onDestroyView();
+    }
+
     private void setActionBarTitle() {
         if (getActivity() instanceof AppCompatActivity) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -146,6 +154,7 @@ public class EditAppSettingsFragment extends Fragment {
         final ProgressDialog pd = new ProgressDialog(getActivity());
         pd.setMessage(getString(R.string.loading_message));
         pd.show();
+        loadingDialog = pd;
         configurationService.getAppSettings().enqueue(new Callback<AppSettings>() {
             @Override
             public void onResponse(Call<AppSettings> call, Response<AppSettings> response) {
