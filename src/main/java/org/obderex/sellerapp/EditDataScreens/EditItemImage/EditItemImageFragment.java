@@ -92,6 +92,7 @@ public class EditItemImageFragment extends Fragment {
             image.upload(itemImageService.uploadImage(PrefLogin.getAuthorizationHeader(getContext()), image.part()), path -> {
                 if (path != null) {
                     itemImage.setImageFilename(path);
+                    requireArguments().putString(ARG_ITEM_IMAGE, new Gson().toJson(itemImage));
                     image.saved();
                 }
                 updateItemImage();
