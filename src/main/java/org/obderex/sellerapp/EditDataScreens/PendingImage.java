@@ -166,11 +166,15 @@ public class PendingImage {
             path = null;
         }
         if (hasNewFile()) {
-            upload(uploadCall.get(), done);
+            upload(uploadCall.get(), uploaded -> {
+                // A failed upload keeps the picked file for the next save.
+                if (uploaded != null) saved();
+                done.onUploaded(uploaded);
+            });
         } else {
             done.onUploaded(path);
+            saved();
         }
-        saved();
     }
 
     /** Deletes an old server image without waiting for the answer. */
