@@ -81,7 +81,7 @@ final class RoutesCoupons {
             StandInServer.Res wrong = refuseWrongFields(s, posted, couponID);
             if (wrong != null) return wrong;
             // the posted coupon replaces the stored one (a field left out, like a removed logo, is cleared)
-            for (String field : new ArrayList<>(coupon.keySet())) coupon.remove(field);
+            for (String field : new ArrayList<>(coupon.keySet())) if (!posted.has(field)) coupon.remove(field);
             StandInServer.copy(posted, coupon);
             coupon.addProperty("couponID", couponID);
             if (num(coupon, "discountOfferedBy") == 0) coupon.addProperty("discountOfferedBy", 1);
