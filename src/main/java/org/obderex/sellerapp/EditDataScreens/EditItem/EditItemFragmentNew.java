@@ -317,11 +317,12 @@ public class EditItemFragmentNew extends Fragment implements ViewHolderItemImage
     }
 
     /**
-     * Fetches the item again and shows it. In add mode there is nothing to fetch.
+     * Fetches the item again and shows it. In add mode there is nothing to fetch, and while a save
+     * runs (its button hidden) the item being sent is kept until it ends.
      */
     @OnClick(R.id.sync_refresh)
     void syncRefreshClick() {
-        if (current_mode != MODE_UPDATE) return;
+        if (current_mode != MODE_UPDATE || binding.saveButton.getVisibility() != View.VISIBLE) return;
 
         loadItemImages();
         syncRefreshItemSpecs();
