@@ -48,6 +48,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
     private val limit = 10
     private var item_count = 0
     var clearDataset = false
+    private var requestGeneration = 0
 
     /**
      * Injection runs in the constructor, so couponService and gson are set before any lifecycle
@@ -140,7 +141,9 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
     fun makeNetworkCall() {
         if (clearDataset) {
             offset = 0
+            requestGeneration++
         }
+        val generation = requestGeneration
         val couponsEndPointCall = couponService.getCouponsListForAdmin(
                 PrefLogin.getAuthorizationHeader(activity),
                 null,
@@ -151,6 +154,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
         )
         couponsEndPointCall.enqueue(object : retrofit2.Callback<CouponEndpoint?> {
             override fun onResponse(call: Call<CouponEndpoint?>, response: Response<CouponEndpoint?>) {
+                if (generation != requestGeneration) return
                 if (response.code() == 200) {
                     // item_count is taken only from a refresh response. Later pages leave it
                     // unchanged.
@@ -162,6 +166,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
                     response.body()?.results?.let { dataset.addAll(it) }
                 } else {
                     UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code())
+                    dataset.removeAll { it is ViewHolderFullScreenProgressBar.Companion.FullScreenProgressBarData }
                 }
                 // With offset 10, limit 10 and item_count 20, 20 >= 20 turns load-more off.
                 if (offset + limit >= item_count) {
@@ -181,6 +186,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             }
 
             override fun onFailure(call: Call<CouponEndpoint?>, t: Throwable) {
+                if (generation != requestGeneration) return
                 // A network failure replaces every row, including pages already loaded, with the
                 // offline screen.
                 dataset.clear()

@@ -43,6 +43,7 @@ class CategoriesListFragment() : Fragment(),
     private var adapter: AdapterKotlin? = null
     var offset = 0
     var clearDataset = false
+    private var requestGeneration = 0
 
     init {
         // Injection runs at construction, so the service and Gson are set before any lifecycle
@@ -154,7 +155,9 @@ class CategoriesListFragment() : Fragment(),
     fun makeNetworkCall() {
         if (clearDataset) {
             offset = 0
+            requestGeneration++
         }
+        val generation = requestGeneration
         // Fetches the page for the hosting activity's "category_id", or 1 when the extra is
         // absent, ordered by "CATEGORY_ORDER".
         itemCatService.getItemCategoriesRecursive(
@@ -173,6 +176,7 @@ class CategoriesListFragment() : Fragment(),
                 call: Call<ItemCategoryEndPoint?>,
                 response: Response<ItemCategoryEndPoint?>
             ) {
+                if (generation != requestGeneration) return
                 // Only HTTP 200 adds rows. Other codes show a toast; after a refresh they also drop
                 // the progress placeholder so the empty screen is shown.
                 if (response.code() == HttpURLConnection.HTTP_OK) {
@@ -217,6 +221,7 @@ class CategoriesListFragment() : Fragment(),
             }
 
             override fun onFailure(call: Call<ItemCategoryEndPoint?>, t: Throwable) {
+                if (generation != requestGeneration) return
                 // Any transport failure replaces every loaded row, including earlier pages, with
                 // the offline screen.
                 dataset.clear()

@@ -44,6 +44,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
   private lateinit var binding: FragmentMarketsListBinding
   private var adapter: AdapterKotlin? = null
   var clearDataset = false
+  private var requestGeneration = 0
   private val dataset = ArrayList<Any>()
 
   @Inject
@@ -151,7 +152,11 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
   fun makeNetworkCall() {
 
     //Clear Data Set is TRUE
-    if (clearDataset) offset = 0
+    if (clearDataset) {
+      offset = 0
+      requestGeneration++
+    }
+    val generation = requestGeneration
     val markets = marketService.getMarkets(PrefLocation.getLatitudeSelected(context),
         PrefLocation.getLongitudeSelected(context),
         null,
@@ -163,6 +168,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
 
     markets.enqueue(object : Callback<MarketsEndpoint?> {
       override fun onResponse(call: Call<MarketsEndpoint?>, response: Response<MarketsEndpoint?>) {
+        if (generation != requestGeneration) return
         if (response.code() == 200) {
           // Only a refresh response replaces the rows and updates item_count; page responses
           // append.
@@ -222,6 +228,7 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
       }
 
       override fun onFailure(call: Call<MarketsEndpoint?>, t: Throwable) {
+        if (generation != requestGeneration) return
         // A failed call replaces every loaded page with the offline screen, page loads included.
         dataset.clear()
         dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline())
