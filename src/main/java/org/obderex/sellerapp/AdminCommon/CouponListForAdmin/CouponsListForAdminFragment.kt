@@ -60,7 +60,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The retained instance keeps dataset, offset and item_count across configuration changes,
-        // which is why a restored view does not reload below.
+        // which is why a restored view reloads below only when a new instance has an empty list.
         retainInstance = true
         binding = FragmentCouponsListForAdminBinding.inflate(inflater)
         return binding.root
@@ -70,7 +70,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         setupSwipeContainer()
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || dataset.isEmpty()) {
             makeRefreshNetworkCall()
         }
 

@@ -82,7 +82,7 @@ class CategoriesListFragment() : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         setupSwipeContainer()
-        if (savedInstanceState == null) makeRefreshNetworkCall()
+        if (savedInstanceState == null || dataset.isEmpty()) makeRefreshNetworkCall()
         if (activity is SetToolbarText) {
             var toolbarText: String? = activity?.intent?.getStringExtra("item_category_name")
             // For example, "Dairy" becomes "Dairy Subcategories". With no extra, the title is
