@@ -187,8 +187,14 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
 
             override fun onFailure(call: Call<CouponEndpoint?>, t: Throwable) {
                 if (generation != requestGeneration) return
-                // A network failure replaces every row, including pages already loaded, with the
-                // offline screen.
+                if (!clearDataset) {
+                    // A failed next page keeps the rows already shown; scrolling asks for it again.
+                    offset -= limit
+                    UtilityFunctions.showToastMessage(context, "Failed to load more items")
+                    binding.swipeContainer?.isRefreshing = false
+                    return
+                }
+                // A failed refresh replaces the rows with the offline screen.
                 dataset.clear()
                 dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline())
                 adapter?.notifyDataSetChanged()

@@ -215,8 +215,14 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
             override fun onFailure(call: Call<CouponEndpoint>, t: Throwable) {
                 if (generation != requestGeneration) return
-                // A failure replaces every loaded page with the offline screen, not just the
-                // failed page.
+                if (!clearDataset) {
+                    // A failed next page keeps the rows already shown; scrolling asks for it again.
+                    offset -= limit
+                    UtilityFunctions.showToastMessage(context, "Failed to load more items")
+                    binding.swipeContainer?.isRefreshing = false
+                    return
+                }
+                // A failed refresh replaces the rows with the offline screen.
                 dataset.clear()
                 dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline())
                 adapter?.notifyDataSetChanged()

@@ -222,8 +222,14 @@ class CategoriesListFragment() : Fragment(),
 
             override fun onFailure(call: Call<ItemCategoryEndPoint?>, t: Throwable) {
                 if (generation != requestGeneration) return
-                // Any transport failure replaces every loaded row, including earlier pages, with
-                // the offline screen.
+                if (!clearDataset) {
+                    // A failed next page keeps the rows already shown; scrolling asks for it again.
+                    offset -= limit
+                    UtilityFunctions.showToastMessage(context, "Failed to load more items")
+                    binding.swipeContainer?.isRefreshing = false
+                    return
+                }
+                // A failed refresh replaces the rows with the offline screen.
                 dataset.clear()
                 dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline())
                 adapter?.notifyDataSetChanged()

@@ -229,7 +229,14 @@ class MarketListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vie
 
       override fun onFailure(call: Call<MarketsEndpoint?>, t: Throwable) {
         if (generation != requestGeneration) return
-        // A failed call replaces every loaded page with the offline screen, page loads included.
+        if (!clearDataset) {
+            // A failed next page keeps the rows already shown; scrolling asks for it again.
+            offset -= limit
+            UtilityFunctions.showToastMessage(context, "Failed to load more items")
+            binding.swipeContainer.isRefreshing = false
+            return
+        }
+        // A failed refresh replaces the rows with the offline screen.
         dataset.clear()
         dataset.add(ViewHolderEmptyScreenFullScreen.EmptyScreenDataFullScreen.getOffline())
         adapter?.notifyDataSetChanged()
