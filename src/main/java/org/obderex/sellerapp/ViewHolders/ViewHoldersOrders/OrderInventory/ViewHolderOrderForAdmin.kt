@@ -29,6 +29,8 @@ class ViewHolderOrderForAdmin(
     lateinit var bindingOrder: ListItemOrderBinding
     private var countTimer: CountDownTimer? = null
     private lateinit var order: Order
+    /** The order of the request in flight; the holder may show another one when it answers. */
+    private var pendingOrder: Order? = null
     private lateinit var viewModelOrders: ViewModelOrdersForAdmin
 
 
@@ -49,10 +51,10 @@ class ViewHolderOrderForAdmin(
         // these observers outlive any one bound order.
         viewModelOrders.event.observe(fragment.viewLifecycleOwner, { eventCode ->
             if (eventCode == ViewModelOrdersForAdmin.EVENT_RESPONSE_OK) {
-                // Success is reported with the order and adapterPosition read when the event
-                // arrives, and only to fragments implementing NotifyOrderSelection.
+                // Success is reported with the requested order and the adapterPosition read when
+                // the event arrives, and only to fragments implementing NotifyOrderSelection.
                 if (fragment is NotifyOrderSelection) fragment.statusUpdateSuccessful(
-                    order,
+                    pendingOrder ?: order,
                     adapterPosition
                 )
             }
@@ -131,6 +133,7 @@ class ViewHolderOrderForAdmin(
     }
 
     fun leftButtonClick() {
+        pendingOrder = order
         // Forgive passes true and Penalize passes false; 11 goes to the shop call and 12 to the
         // market call.
         if (order.statusCurrent == 11) {
@@ -145,6 +148,7 @@ class ViewHolderOrderForAdmin(
     }
 
     fun rightButtonClick() {
+        pendingOrder = order
         if (order.statusCurrent == 11) {
             viewModelOrders.decidePenalizedForShop(order.orderID, false)
         } else if (order.statusCurrent == 12) {

@@ -38,6 +38,8 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
 
     private lateinit var viewModelOrders: ViewModelOrders
     private lateinit var order: Order
+    /** The order of the request in flight; the holder may show another one when it answers. */
+    private var pendingOrder: Order? = null
     var binding: ListItemOrderShopAdminHdBinding
     var bindingOrder: ListItemOrderBinding
     private var countTimer: CountDownTimer? = null
@@ -80,9 +82,9 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { integer: Int? ->
             if(integer != null && integer == ViewModelOrders.EVENT_RESPONSE_OK){
                 // adapterPosition is read when the event arrives, so it reflects the holder's
-                // position at that moment.
+                // position at that moment; the fragment finds the order itself if they differ.
                 if(fragment is NotifyOrderSelection){
-                        (fragment as NotifyOrderSelection).statusUpdateSuccessful(order,adapterPosition)
+                        (fragment as NotifyOrderSelection).statusUpdateSuccessful(pendingOrder ?: order,adapterPosition)
                 }
             }
             // A success or a network failure ends the request, so the left spinner is swapped back
@@ -130,6 +132,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
             .setTitle("Confirm Cancel Order !")
             .setMessage("Are you sure you want to cancel this order !")
             .setPositiveButton("Yes") { dialog, which ->
+                pendingOrder = order
                 viewModelOrders.cancelOrder(order.orderID,shop.shopID)
             }
             .setNegativeButton("No") { dialog, which ->
@@ -322,6 +325,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
      * Button Click Listeners
      */
     fun leftButtonClick(){
+        pendingOrder = order
 
         // Statuses 1 to 3 send their request here, and the when below handles 4, 6, 10 and 13.
         when(order.statusCurrent){
@@ -379,6 +383,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
      * The right button acts only on status 4, with the same two-tap OTP entry as the left one.
      */
     fun rightButtonClick(){
+        pendingOrder = order
 
         when(order.statusCurrent){
 

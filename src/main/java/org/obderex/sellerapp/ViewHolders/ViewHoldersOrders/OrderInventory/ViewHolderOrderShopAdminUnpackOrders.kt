@@ -26,6 +26,8 @@ class ViewHolderOrderShopAdminUnpackOrders(
     var bindingOrder: ListItemOrderBinding
     var binding: ListItemOrderUnpackForShopAdminBinding
     private lateinit var order: Order
+    /** The order of the request in flight; the holder may show another one when it answers. */
+    private var pendingOrder: Order? = null
     private lateinit var viewModelOrders: ViewModelOrders
 
     init {
@@ -53,7 +55,7 @@ class ViewHolderOrderShopAdminUnpackOrders(
                 // on success notify the fragment so it can update its list
                 if (fragment is NotifyOrderSelection) {
                     (fragment as NotifyOrderSelection).statusUpdateSuccessful(
-                        order,
+                        pendingOrder ?: order,
                         adapterPosition
                     )
                 }
@@ -128,6 +130,7 @@ class ViewHolderOrderShopAdminUnpackOrders(
         binding.progressLeft.setVisibility(View.VISIBLE)
 
         // request unpacking of this order
+        pendingOrder = order
         viewModelOrders.unpackOrderHD(order.orderID)
     }
 
