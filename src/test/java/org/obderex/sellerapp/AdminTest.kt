@@ -129,6 +129,19 @@ class AdminTest {
         assertEquals(3, server.find("markets", "marketID", 1).get("registrationStatus").asInt)
     }
 
+    /** The admin changes the list before a market's Disable is answered: the answer removes no row of the new list. */
+    @Test
+    fun aMarketAnsweredAfterTheListChangedLeavesTheNewRows() {
+        val server = adminServer()
+        val view = dashboard().tab(R.id.bottom_tab_markets).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { rowWithText(list, R.id.market_name, "Riverside Market") != null }
+        rowWithText(list, R.id.market_name, "Riverside Market")!!.findViewById<View>(R.id.button_left)!!.performClick()
+        view.findViewById<View>(R.id.status_three)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Market Disabled !" && rowWithText(list, R.id.market_name, "Station Road Market") != null }
+        assertEquals(4, server.find("markets", "marketID", 1).get("registrationStatus").asInt)
+    }
+
     @Test
     fun managePlatformOpensEachScreen() {
         adminServer()
@@ -167,6 +180,10 @@ class AdminTest {
             assertTrue(field.isShown)
             assertFalse(listOf(R.id.market_fee_pickup, R.id.market_fee_delivery, R.id.add_market_fee_to_bill, R.id.use_standard_delivery_fee,
                 R.id.delivery_fee_per_order, R.id.bootstrap_mode_enabled, R.id.demo_mode_enabled).any { c.get().findViewById<View>(it)!!.isShown })
+            field.setText("")
+            c.get().findViewById<View>(R.id.saveButton)!!.performClick()
+            assertEquals("Enter a number", field.error.toString())
+            shadowOf(android.os.Looper.getMainLooper()).idle() // the bound clicks take one tap at a time
             field.setText("250")
             c.get().findViewById<View>(R.id.saveButton)!!.performClick()
             waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }

@@ -155,6 +155,18 @@ class CartTest {
         assertTrue(!cart2.findViewById<View>(R.id.bottom_bar)!!.isShown)
     }
 
+    /** A quantity above what the shop now holds comes down to the stock with one minus. */
+    @Test
+    fun minusBringsAQuantityAboveTheStockDownToIt() {
+        cartAtGreenGrocer()
+        server.where("cartItems") { it["itemID"].asInt == 1 }.single().addProperty("itemQuantity", 3)
+        server.where("shopItems") { it["shopID"].asInt == 1 && it["itemID"].asInt == 1 }.single().addProperty("availableItemQuantity", 1)
+        val cart = openCart()
+        waitUntil { rows(cart).size == 2 }
+        rows(cart).first { texts(it).contains("Apple") }.findViewById<View>(R.id.reduceQuantity)!!.performClick()
+        waitUntil { quantityInCart(1, 1) == 1.0 }
+    }
+
     /** Job 3: confirm opens checkout; without an address the order is refused; with the saved address, cash places it and empties the cart. */
     @Test
     fun checksOutByCashToASavedAddress() {

@@ -169,6 +169,24 @@ class CouponsTest {
         assertTrue(rows(list(admin)).contains("Festival week offer"))
     }
 
+    /** After a rotation the editor still updates the coupon it loaded, and keeps what the form does not show. */
+    @Test
+    fun aCouponEditedAfterARotationIsUpdatedNotAdded() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        val controller = Robolectric.buildActivity(EditCoupons::class.java,
+            Intent(app, EditCoupons::class.java).putExtra("edit_mode", 52).putExtra("coupon_id", 2)).setup()
+        waitUntil { controller.get().findViewById<EditText>(R.id.coupon_title)!!.text.toString() == "Green Grocer big basket" }
+        controller.recreate()
+        controller.get().findViewById<EditText>(R.id.coupon_title)!!.setText("Green Grocer bigger basket")
+        controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful !" }
+        assertEquals(4, server.table("coupons").size)
+        val coupon = coupon(server, "GREEN50")!!
+        assertEquals(listOf("Green Grocer bigger basket", "1", "2"),
+            listOf(coupon.get("title").asString, coupon.get("shopID").asString, coupon.get("discountOfferedBy").asString))
+    }
+
     /** An empty title is refused on the screen (as the committed forms check), and nothing is sent. */
     @Test
     fun savingWithAnEmptyTitleIsRefused() {

@@ -20,6 +20,9 @@ import org.obderex.sellerapp.Admin.BottomNavActivityAdmin
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ItemsDatabaseAdmin
 import org.obderex.sellerapp.AdminCommon.ItemsDatabaseForAdmin.ViewHolders.ReasonForRejection
 import org.obderex.sellerapp.EditDataScreens.EditItem.EditItem
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItemFragmentNew
+import org.obderex.sellerapp.EditDataScreens.EditItem.PrefItem
+import org.obderex.sellerapp.Model.Item
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -249,6 +252,23 @@ class ItemsTest {
         val bakery = (0 until picker.adapter.count).first { picker.adapter.getItem(it) == "Bakery" }
         picker.performItemClick(picker.adapter.getView(bakery, null, picker), bakery, bakery.toLong())
         waitUntil { item(server, 5).get("itemCategoryID").asInt == 4 }
+    }
+
+    /** After a rotation the editor still edits the same item: its save updates it and adds no copy. */
+    @Test
+    fun anItemEditedAfterARotationIsUpdatedNotAdded() {
+        val server = TestServer.start()
+        TestServer.signIn(1)
+        PrefItem.saveItem(server.gson.fromJson(item(server, 4), Item::class.java), app)
+        val intent = Intent(app, EditItem::class.java).putExtra(EditItemFragmentNew.EDIT_MODE_INTENT_KEY, EditItemFragmentNew.MODE_UPDATE)
+        val controller = Robolectric.buildActivity(EditItem::class.java, intent).setup()
+        waitUntil { controller.get().findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
+        val items = server.table("items").size
+        controller.recreate()
+        controller.get().findViewById<EditText>(R.id.itemName)!!.setText("Toned Milk")
+        controller.get().findViewById<View>(R.id.saveButton)!!.performClick()
+        waitUntil { item(server, 4).get("itemName").asString == "Toned Milk" }
+        assertEquals(items, server.table("items").size)
     }
 
     /** Delete asks first, then removes the item and its row. */

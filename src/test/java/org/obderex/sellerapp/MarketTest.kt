@@ -281,6 +281,9 @@ class MarketTest {
         // the platform's terms are locked for the market admin
         assertFalse(screen.findViewById<CheckBox>(R.id.cod_enabled)!!.isEnabled)
         assertFalse(screen.findViewById<EditText>(R.id.market_tax_rate)!!.isEnabled)
+        screen.findViewById<EditText>(R.id.base_delivery_fee_per_order)!!.setText("")
+        screen.findViewById<View>(R.id.saveButton)!!.tap()
+        assertEquals("Please enter a valid number in every field", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.base_delivery_fee_per_order)!!.setText("30")
         screen.findViewById<View>(R.id.saveButton)!!.tap()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Update Successful" }

@@ -191,6 +191,23 @@ class ShopTest {
         }
     }
 
+    /** The open-shop dialog that comes back after a rotation still opens the shop. */
+    @Test
+    fun openShopDialogStillOpensTheShopAfterARotation() {
+        val server = TestServer.start()
+        shop(server, 1).addProperty("open", false)
+        openDashboard(6).use { controller ->
+            waitUntil { controller.get().window.decorView.withText("Open Shop") != null }
+            controller.get().window.decorView.tapButton("Open Shop")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            controller.recreate()
+            val home = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            val dialog = home.childFragmentManager.findFragmentByTag("set_shop_time") as DialogFragment
+            dialog.requireView().findViewById<View>(R.id.open_shop_button)!!.performClick()
+            waitUntil { StandInServer.bool(shop(server, 1), "open") && controller.get().window.decorView.withText("Close Shop") != null }
+        }
+    }
+
     /** The server refuses to open a shop awaiting activation or another admin's shop, and a call without sign-in. */
     @Test
     fun openingIsRefusedForAPendingOrForeignShop() {
