@@ -1309,9 +1309,7 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   private RateReviewDialog injectRateReviewDialog(RateReviewDialog instance) {
-    // injectBookReviewService receives the ShopReviewService. Member injection matches the field's
-    // declared type, not its name.
-    RateReviewDialog_MembersInjector.injectBookReviewService(instance, shopReviewService());
+    RateReviewDialog_MembersInjector.injectShopReviewService(instance, shopReviewService());
     return instance;
   }
 

@@ -13,7 +13,7 @@ import org.obderex.sellerapp.DaggerComponentBuilder;
 public class RateReviewDialog extends DialogFragment {
 
     @Inject
-    ShopReviewService bookReviewService;
+    ShopReviewService shopReviewService;
 
     public RateReviewDialog() {
         DaggerComponentBuilder.getInstance().getNetComponent().Inject(this);

@@ -7,27 +7,27 @@ import javax.inject.Provider;
 import org.obderex.sellerapp.API.ShopReviewService;
 
 /**
- * Sets the bookReviewService field of RateReviewDialog, in the form Dagger generates (written by
+ * Sets the shopReviewService field of RateReviewDialog, in the form Dagger generates (written by
  * hand: no annotation processor runs).
  */
 public final class RateReviewDialog_MembersInjector implements MembersInjector<RateReviewDialog> {
-  private final Provider<ShopReviewService> bookReviewServiceProvider;
+  private final Provider<ShopReviewService> shopReviewServiceProvider;
 
-  public RateReviewDialog_MembersInjector(Provider<ShopReviewService> bookReviewServiceProvider) {
-    this.bookReviewServiceProvider = bookReviewServiceProvider;
+  public RateReviewDialog_MembersInjector(Provider<ShopReviewService> shopReviewServiceProvider) {
+    this.shopReviewServiceProvider = shopReviewServiceProvider;
   }
 
-  public static MembersInjector<RateReviewDialog> create(Provider<ShopReviewService> bookReviewServiceProvider) {
-    return new RateReviewDialog_MembersInjector(bookReviewServiceProvider);
+  public static MembersInjector<RateReviewDialog> create(Provider<ShopReviewService> shopReviewServiceProvider) {
+    return new RateReviewDialog_MembersInjector(shopReviewServiceProvider);
   }
 
   @Override
   public void injectMembers(RateReviewDialog instance) {
-    injectBookReviewService(instance, bookReviewServiceProvider.get());
+    injectShopReviewService(instance, shopReviewServiceProvider.get());
   }
 
-  public static void injectBookReviewService(RateReviewDialog instance,
-      ShopReviewService bookReviewService) {
-    instance.bookReviewService = bookReviewService;
+  public static void injectShopReviewService(RateReviewDialog instance,
+      ShopReviewService shopReviewService) {
+    instance.shopReviewService = shopReviewService;
   }
 }
