@@ -43,8 +43,8 @@ public class ViewModelOrdersForAdmin extends AndroidViewModel {
     private MutableLiveData<List<Object>> datasetLive = new MutableLiveData<>();
     private List<Object> dataset = new ArrayList<>();
 
-    private MutableLiveData<Order> shopLive = new MutableLiveData<>();
-    private Order shop = new Order();
+    private MutableLiveData<Order> orderLive = new MutableLiveData<>();
+    private Order order = new Order();
 
     /**
      * The constructor runs injection so that orderServiceForAdmin is set before any of the admin
