@@ -45,8 +45,7 @@ class ItemScreenPagerFragment : Fragment() , NotifyTitleChangedWithTab ,
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         val activity = activity
         if (activity is SetToolbarText) {
-            val setToolbarText: SetToolbarText = activity as SetToolbarText
-            setToolbarText.setToolbar(true, false, false,
+            activity.setToolbar(true, false, false,
                 "Items", false, null)
         }
         setupListeners()
@@ -60,41 +59,37 @@ class ItemScreenPagerFragment : Fragment() , NotifyTitleChangedWithTab ,
     override fun refreshAdjacentFragment() {
         // Only the page now shown is looked up. The result is null if that page has no fragment
         // yet, and then nothing is refreshed.
-        val rank1 = binding.viewPager.id
-        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
             binding.viewPager.currentItem))
         if (fragmentToUpdate != null && fragmentToUpdate is RefreshFragment) {
-            (fragmentToUpdate as RefreshFragment?)!!.refreshFragment()
+            fragmentToUpdate.refreshFragment()
         }
     }
     override fun search(searchString: String?) {
-        val rank1 = binding.viewPager.id
-        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
             binding.viewPager.currentItem))
 
         if (fragmentToUpdate != null && fragmentToUpdate is NotifySearch) {
-            (fragmentToUpdate as NotifySearch?)!!.search(searchString)
+            fragmentToUpdate.search(searchString)
         }
     }
     override fun endSearchMode() {
-        val rank1 = binding.viewPager.id
-        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
             binding.viewPager.currentItem))
 
         if (fragmentToUpdate != null && fragmentToUpdate is NotifySearch) {
-            (fragmentToUpdate as NotifySearch?)!!.endSearchMode()
+            fragmentToUpdate.endSearchMode()
         }
     }
     override fun backPressed(): Boolean {
-        val rank1 = binding.viewPager.id
-        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
             binding.viewPager.currentItem))
         val shouldPop: Boolean
         if (fragmentToUpdate != null && fragmentToUpdate is NotifyBackPressed) {
 
             // True from the child means it has nothing left to handle. A child that returns false
             // has used the press itself.
-            shouldPop = (fragmentToUpdate as NotifyBackPressed).backPressed()
+            shouldPop = fragmentToUpdate.backPressed()
             if (shouldPop) {
                 // On a later tab the press only moves back to tab 0 and is reported as handled.
                 // Leaving the screen happens only from tab 0.
@@ -118,11 +113,10 @@ class ItemScreenPagerFragment : Fragment() , NotifyTitleChangedWithTab ,
         // Only this request code refreshes the page shown, and any result code is accepted.
         if (requestCode == 123)
             run {
-                val rank1 = binding.viewPager.id
-                val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+                val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
                     binding.viewPager.currentItem))
                 if (fragmentToUpdate != null && fragmentToUpdate is RefreshFragment) {
-                    (fragmentToUpdate as RefreshFragment?)!!.refreshFragment()
+                    fragmentToUpdate.refreshFragment()
                 }
             }
     }
@@ -130,25 +124,24 @@ class ItemScreenPagerFragment : Fragment() , NotifyTitleChangedWithTab ,
         val activity = activity
         if (activity is ToggleFab) {
             isFabVisible = true
-            (activity as ToggleFab).showFab()
+            activity.showFab()
         }
     }
     override fun hideFab() {
         val activity = activity
         if (activity is ToggleFab) {
             isFabVisible = false
-            (activity as ToggleFab).hideFab()
+            activity.hideFab()
         }
     }
     /**
      * Only pages implementing NotifyFABClick react. A click on any other page does nothing.
      */
     override fun fabClicked() {
-        val rank1 = binding.viewPager.id
-        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(rank1,
+        val fragmentToUpdate = childFragmentManager.findFragmentByTag(makeFragmentName(binding.viewPager.id,
             binding.viewPager.currentItem))
         if (fragmentToUpdate != null && fragmentToUpdate is NotifyFABClick) {
-            (fragmentToUpdate as NotifyFABClick?)!!.addItem()
+            fragmentToUpdate.addItem()
         }
     }
     private fun setupListeners() {
@@ -167,7 +160,7 @@ class ItemScreenPagerFragment : Fragment() , NotifyTitleChangedWithTab ,
                 } else {//other pages never show the fab
                     val activity = activity
                     if (activity is ToggleFab) {
-                        (activity as ToggleFab).hideFab()
+                        activity.hideFab()
                     }
                 }
             }
