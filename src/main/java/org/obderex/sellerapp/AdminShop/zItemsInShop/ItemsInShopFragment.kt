@@ -81,7 +81,7 @@ class ItemsInShopFragment : Fragment(), NotifyTitleChangedWithTab,
         // This is null if the current page's fragment has not been created yet. In that case
         // nothing is refreshed.
         val f: Fragment? = childFragmentManager.findFragmentByTag(makeFragmentName(id, binding.viewPager.currentItem))
-        if (f is RefreshFragment) (f as RefreshFragment).refreshFragment()
+        if (f is RefreshFragment) f.refreshFragment()
     }
 
 
@@ -89,14 +89,14 @@ class ItemsInShopFragment : Fragment(), NotifyTitleChangedWithTab,
     override fun search(searchString: String?) {
         val id: Int = binding.viewPager.id
         val f: Fragment? = childFragmentManager.findFragmentByTag(makeFragmentName(id, binding.viewPager.currentItem))
-        if (f is NotifySearch) (f as NotifySearch).search(searchString)
+        if (f is NotifySearch) f.search(searchString)
     }
 
 
     override fun endSearchMode() {
         val id: Int = binding.viewPager.id
         val f: Fragment? = childFragmentManager.findFragmentByTag(makeFragmentName(id, binding.viewPager.currentItem))
-        if (f is NotifySearch) (f as NotifySearch).endSearchMode()
+        if (f is NotifySearch) f.endSearchMode()
     }
 
 
@@ -106,7 +106,7 @@ class ItemsInShopFragment : Fragment(), NotifyTitleChangedWithTab,
         if (f is NotifyBackPressed) {
             // True from the child means it has nothing left to handle. If we are not on the first
             // tab, go back to tab 0 and consume the press instead of exiting.
-            val hasToExit: Boolean = (f as NotifyBackPressed).backPressed()
+            val hasToExit: Boolean = f.backPressed()
             if (hasToExit) {
                 if (binding.viewPager.currentItem > 0) {
                     binding.viewPager.setCurrentItem(0, true)
@@ -137,7 +137,7 @@ class ItemsInShopFragment : Fragment(), NotifyTitleChangedWithTab,
         {
             val id: Int = binding.viewPager.id
             val f: Fragment? = childFragmentManager.findFragmentByTag(makeFragmentName(id, binding.viewPager.currentItem))
-            if (f is RefreshFragment) (f as RefreshFragment).refreshFragment()
+            if (f is RefreshFragment) f.refreshFragment()
         }
     }
 
@@ -165,7 +165,7 @@ class ItemsInShopFragment : Fragment(), NotifyTitleChangedWithTab,
         val f: Fragment? = childFragmentManager.findFragmentByTag(makeFragmentName(id, binding.viewPager.currentItem))
         // The page must implement NotifyFABClick, not the NotifyFABClickSimple this class
         // implements.
-        if (f is NotifyFABClick) (f as NotifyFABClick).addItem()
+        if (f is NotifyFABClick) f.addItem()
 
     }
 
