@@ -101,7 +101,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
             val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
             // Only a fragment implementing MoveToTop reacts to the category button.
             if (fragment is MoveToTop) {
-                (fragment as MoveToTop).showCategoriesClick()
+                fragment.showCategoriesClick()
             }
         }
 
@@ -397,7 +397,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
             return
         }
         if (currentMainFragment is NotifyBackPressed) {
-            if ((currentMainFragment as NotifyBackPressed).backPressed()) {
+            if (currentMainFragment.backPressed()) {
                 super.onBackPressed()
             }
         } else {
@@ -499,7 +499,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
         val currentMainFragment =
             supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (currentMainFragment is NotifySearch) {
-            (currentMainFragment as NotifySearch).search(searchQuery)
+            currentMainFragment.search(searchQuery)
         }
     }
 
@@ -513,7 +513,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
         val currentMainFragment =
             supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (currentMainFragment is NotifySearch) {
-            (currentMainFragment as NotifySearch).endSearchMode()
+            currentMainFragment.endSearchMode()
         }
     }
 

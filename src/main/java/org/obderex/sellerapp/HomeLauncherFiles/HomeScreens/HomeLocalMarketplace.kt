@@ -392,7 +392,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
             return
         } else {
             if (visibleFragment is NotifyBackPressed) {
-                if ((visibleFragment as NotifyBackPressed).backPressed()) {
+                if (visibleFragment.backPressed()) {
                     super.onBackPressed()
                 }
             } else {
@@ -505,7 +505,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
         // Only fragments implementing NotifySearch receive the query, which may be null. Otherwise
         // it is dropped.
         if (visibleFragment is NotifySearch) {
-            (visibleFragment as NotifySearch).search(searchQuery)
+            visibleFragment.search(searchQuery)
         }
     }
 
@@ -517,7 +517,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
         // Fragments without NotifySearch have no search mode to end, so only the bar is reset for
         // them.
         if (visibleFragment is NotifySearch) {
-            (visibleFragment as NotifySearch).endSearchMode()
+            visibleFragment.endSearchMode()
         }
 
 

@@ -361,7 +361,7 @@ class HomeSingleStoreApp : AppCompatActivity(), ShowFragment, NotifyAboutLogin, 
         // Does nothing when the container fragment does not implement NotifySearch; a missing
         // query extra is passed on as null.
         if (currentFragment is NotifySearch) {
-            (currentFragment as NotifySearch).search(searchQuery)
+            currentFragment.search(searchQuery)
         }
     }
 
