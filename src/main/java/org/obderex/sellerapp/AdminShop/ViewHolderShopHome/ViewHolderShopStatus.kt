@@ -74,7 +74,7 @@ class ViewHolderShopStatus(itemView: View, private val context: Context,
 
     fun listItemClick() {
         if (fragment is ListItemClickGeneral) {
-            (fragment as ListItemClickGeneral).listItemCLick(shopStatus, layoutPosition)
+            fragment.listItemCLick(shopStatus, layoutPosition)
         }
     }
 

@@ -172,7 +172,7 @@ class ViewHolderFilterMarketsForAdmin(itemView: View, private val context: Conte
         // A null fragment, or one that does not implement ListItemClick, gets no callback. The
         // choice is still saved.
         if (fragment is ListItemClick) {
-            (fragment as ListItemClick).filterShopUpdated()
+            fragment.filterShopUpdated()
         }
     }
 

@@ -36,8 +36,7 @@ class ViewHolderUserWallet(
 
     fun listItemClick() {
         if (fragment is ListItemClickGeneral) {
-            val listItemClickGeneral = fragment
-            listItemClickGeneral.listItemCLick(userWallet, layoutPosition)
+            fragment.listItemCLick(userWallet, layoutPosition)
         }
     }
 

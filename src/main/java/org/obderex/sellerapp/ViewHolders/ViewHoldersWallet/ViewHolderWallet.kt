@@ -44,8 +44,7 @@ class ViewHolderWallet(
 
     fun listItemClick() {
         if (fragment is ListItemClickGeneral) {
-            val listItemClickGeneral = fragment
-            listItemClickGeneral.listItemCLick(wallet, layoutPosition)
+            fragment.listItemCLick(wallet, layoutPosition)
         }
     }
 

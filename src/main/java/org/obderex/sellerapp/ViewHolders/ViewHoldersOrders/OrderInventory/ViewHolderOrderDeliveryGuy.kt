@@ -48,7 +48,7 @@ class ViewHolderOrderDeliveryGuy(itemView: View,
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
         viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { event: Int? ->
             if (event == ViewModelOrders.EVENT_RESPONSE_OK && fragment is NotifyOrderSelection) {
-                (fragment as NotifyOrderSelection).statusUpdateSuccessful(order, adapterPosition)
+                fragment.statusUpdateSuccessful(order, adapterPosition)
             }
             // The request has ended: a button hidden for it comes back.
             if (binding.buttonLeft.visibility == View.INVISIBLE) binding.buttonLeft.visibility = View.VISIBLE

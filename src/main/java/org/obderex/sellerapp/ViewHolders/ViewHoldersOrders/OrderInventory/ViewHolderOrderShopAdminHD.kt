@@ -84,7 +84,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
                 // adapterPosition is read when the event arrives, so it reflects the holder's
                 // position at that moment; the fragment finds the order itself if they differ.
                 if(fragment is NotifyOrderSelection){
-                        (fragment as NotifyOrderSelection).statusUpdateSuccessful(pendingOrder ?: order,adapterPosition)
+                        fragment.statusUpdateSuccessful(pendingOrder ?: order,adapterPosition)
                 }
             }
             // A success or a network failure ends the request, so the left spinner is swapped back
@@ -452,7 +452,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         fragment.startActivity(OrderDetail.getLaunchIntent(order.orderID, 57,fragment.activity))
 
        if(fragment is NotifyOrderSelection){
-           (fragment as NotifyOrderSelection).notifyOrderSelected(order)
+           fragment.notifyOrderSelected(order)
        }
     }
 

@@ -54,7 +54,7 @@ class ViewHolderOrderShopAdminUnpackOrders(
 
                 // on success notify the fragment so it can update its list
                 if (fragment is NotifyOrderSelection) {
-                    (fragment as NotifyOrderSelection).statusUpdateSuccessful(
+                    fragment.statusUpdateSuccessful(
                         pendingOrder ?: order,
                         adapterPosition
                     )
