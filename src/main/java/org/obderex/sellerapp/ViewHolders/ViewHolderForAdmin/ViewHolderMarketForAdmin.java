@@ -97,12 +97,12 @@ public class ViewHolderMarketForAdmin extends RecyclerView.ViewHolder implements
 
         viewModelMarketForAdmin.getEvent().observe(fragment.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer event) {
                 // Enable, disable and delete each take the market out of the list this screen
                 // shows. The row is dropped from the dataset shared with the adapter.
-                if(integer == ViewModelMarketsForAdmin.EVENT_MARKET_ENABLED
-                        || integer == ViewModelMarketsForAdmin.EVENT_MARKET_DISABLED
-                        || integer == ViewModelMarketsForAdmin.EVENT_MARKET_DELETED){
+                if(event == ViewModelMarketsForAdmin.EVENT_MARKET_ENABLED
+                        || event == ViewModelMarketsForAdmin.EVENT_MARKET_DISABLED
+                        || event == ViewModelMarketsForAdmin.EVENT_MARKET_DELETED){
                     int position = dataset.indexOf(pendingMarket);
                     if (position != -1) {
                         dataset.remove(position);

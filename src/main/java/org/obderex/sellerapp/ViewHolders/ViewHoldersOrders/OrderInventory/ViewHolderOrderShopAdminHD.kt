@@ -79,8 +79,8 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
         // Each holder owns its own ViewModelOrders; observing with the fragment's view as owner ties
         // both observers to the fragment's view lifecycle.
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
-        viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { integer: Int? ->
-            if(integer != null && integer == ViewModelOrders.EVENT_RESPONSE_OK){
+        viewModelOrders.event.observe(fragment.viewLifecycleOwner, Observer { event: Int? ->
+            if(event != null && event == ViewModelOrders.EVENT_RESPONSE_OK){
                 // adapterPosition is read when the event arrives, so it reflects the holder's
                 // position at that moment; the fragment finds the order itself if they differ.
                 if(fragment is NotifyOrderSelection){
@@ -89,7 +89,7 @@ class ViewHolderOrderShopAdminHD(val itemView: View,
             }
             // A success or a network failure ends the request, so the left spinner is swapped back
             // for its button.
-            if(integer == ViewModelOrders.EVENT_RESPONSE_OK  || integer == ViewModelOrders.EVENT_NETWORK_FAILED){
+            if(event == ViewModelOrders.EVENT_RESPONSE_OK  || event == ViewModelOrders.EVENT_NETWORK_FAILED){
                 binding.buttonLeft.setVisibility(View.VISIBLE)
                 binding.progressLeft.setVisibility(View.INVISIBLE)
                 // Only an INVISIBLE right button was hidden by a pending request, so only that one

@@ -47,10 +47,10 @@ class ViewHolderOrderShopAdminUnpackOrders(
         viewModelOrders = ViewModelOrders(MyApplication.application as Application)
         // Each holder creates its own ViewModelOrders, and its observers follow the fragment's
         // view lifecycle.
-        viewModelOrders.getEvent().observe(fragment.viewLifecycleOwner, Observer { integer: Int? ->
+        viewModelOrders.getEvent().observe(fragment.viewLifecycleOwner, Observer { event: Int? ->
 
 
-            if (integer == ViewModelOrders.EVENT_RESPONSE_OK) {
+            if (event == ViewModelOrders.EVENT_RESPONSE_OK) {
 
                 // on success notify the fragment so it can update its list
                 if (fragment is NotifyOrderSelection) {
@@ -62,7 +62,7 @@ class ViewHolderOrderShopAdminUnpackOrders(
             }
             // Success and network failure both end the request, so the left button comes back and
             // its spinner hides; other events leave the progress state as is.
-            when (integer) {
+            when (event) {
                 ViewModelOrders.EVENT_RESPONSE_OK, ViewModelOrders.EVENT_NETWORK_FAILED -> {
                     binding.buttonLeft.setVisibility(View.VISIBLE)
                     binding.progressLeft.setVisibility(View.INVISIBLE)
