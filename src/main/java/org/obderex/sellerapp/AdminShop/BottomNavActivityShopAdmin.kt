@@ -13,6 +13,7 @@ import org.obderex.sellerapp.InventoryOrders.InventoryHomeDelivery.Fragment.Inve
 import org.obderex.sellerapp.Lists.MarketsList.ShopHomeTypeList
 import org.obderex.sellerapp.Lists.ProfileScreen.ProfileFragment
 import org.obderex.sellerapp.R
+import org.obderex.sellerapp.Model.ModelStatusCodes.OrderStatusHomeDelivery
 
 /**
  * Home of the shop admin and shop staff: one fragment at a time in fragment_container, switched
@@ -39,7 +40,7 @@ class BottomNavActivityShopAdmin : BottomNavActivityBase(R.layout.activity_botto
         return when (tabId) {
             R.id.bottom_tab_items -> ItemScreenPagerFragment()
             // 128 is the shop's orders waiting to be unpacked, as UnpackPendingList opens them.
-            R.id.bottom_tab_orders -> InventoryHDFragment.newInstance(128)
+            R.id.bottom_tab_orders -> InventoryHDFragment.newInstance(OrderStatusHomeDelivery.SCREEN_MODE_UNPACK_PENDING)
             R.id.bottom_tab_profile -> ProfileFragment()
             else -> ShopHomeTypeList()
         }

@@ -13,6 +13,7 @@ import org.obderex.sellerapp.InventoryOrders.InventoryHomeDelivery.Fragment.Inve
 import org.obderex.sellerapp.R
 import org.obderex.sellerapp.Utility.UtilityFunctions
 import org.obderex.sellerapp.databinding.ActivityPenalizedOrdersListBinding
+import org.obderex.sellerapp.Model.ModelStatusCodes.OrderStatusHomeDelivery
 
 class UnpackPendingList : AppCompatActivity() {
 
@@ -34,7 +35,7 @@ class UnpackPendingList : AppCompatActivity() {
         // Check that the fragment is null
         // ONLY add fragment
         if (supportFragmentManager.findFragmentByTag(TAG_FRAGMENT) == null) {
-            val startFragment = InventoryHDFragment.newInstance(128)
+            val startFragment = InventoryHDFragment.newInstance(OrderStatusHomeDelivery.SCREEN_MODE_UNPACK_PENDING)
 
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, startFragment, TAG_FRAGMENT)

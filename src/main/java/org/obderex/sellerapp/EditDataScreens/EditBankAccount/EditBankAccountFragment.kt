@@ -185,7 +185,7 @@ class EditBankAccountFragment : Fragment() {
                 if (response.code() == 200) {
                     UtilityFunctions.showToastMessage(activity,"Bank Account Updated")
                    // callbacks to parent activity with appropriate resultCode
-                    activity?.setResult(55)
+                    activity?.setResult(WithdrawCreditFragment.RESULT_CODE_BANK_ACCOUNT_SAVED)
                     activity?.finish()
                 } else {
                     UtilityFunctions.showToastMessage(activity,"Failed ! Please Enter a Valid Bank Account !")

@@ -188,7 +188,7 @@ public class CreateMarketFragment extends Fragment {
 
         // Only result code 6 is accepted, so any other result leaves the center and isLocationSet
         // unchanged. A missing extra reads as 0.
-        if (requestCode == 3 && resultCode == 6) {
+        if (requestCode == 3 && resultCode == GooglePlacePicker.RESULT_CODE_LOCATION_PICKED) {
             market.setLatCenter(data.getDoubleExtra("lat_dest", 0));
             market.setLonCenter(data.getDoubleExtra("lon_dest", 0));
 

@@ -64,7 +64,6 @@ import retrofit2.Response;
 public class EditMarketFragment extends Fragment {
 
     private static final int REQUEST_CODE_PICK_LOCATION = 3;
-    private static final int RESULT_CODE_LOCATION_PICKED = 6;
 
     @Inject
     MarketsService marketsService;
@@ -381,7 +380,7 @@ public class EditMarketFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == REQUEST_CODE_PICK_LOCATION) {
-            if (resultCode == RESULT_CODE_LOCATION_PICKED && data != null && market != null) {
+            if (resultCode == GooglePlacePicker.RESULT_CODE_LOCATION_PICKED && data != null && market != null) {
                 market.setLatCenter(data.getDoubleExtra("lat_dest", market.getLatCenter()));
                 market.setLonCenter(data.getDoubleExtra("lon_dest", market.getLonCenter()));
                 latitude.setText(String.valueOf(market.getLatCenter()));

@@ -102,7 +102,7 @@ public class AddShopFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // GooglePlacePicker answers with result code 6.
-        if (requestCode == 3 && resultCode == 6 && data != null) {
+        if (requestCode == 3 && resultCode == GooglePlacePicker.RESULT_CODE_LOCATION_PICKED && data != null) {
             latitude = data.getDoubleExtra("lat_dest", latitude);
             longitude = data.getDoubleExtra("lon_dest", longitude);
             bindLocation();

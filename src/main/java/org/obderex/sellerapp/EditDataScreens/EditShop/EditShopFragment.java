@@ -266,7 +266,7 @@ public class EditShopFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3) {
             // GooglePlacePicker answers with result code 6.
-            if (resultCode == 6 && data != null && shop != null) {
+            if (resultCode == GooglePlacePicker.RESULT_CODE_LOCATION_PICKED && data != null && shop != null) {
                 shop.setLatCenter(data.getDoubleExtra("lat_dest", shop.getLatCenter()));
                 shop.setLonCenter(data.getDoubleExtra("lon_dest", shop.getLonCenter()));
                 bindLocation();

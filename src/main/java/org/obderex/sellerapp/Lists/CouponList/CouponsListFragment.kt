@@ -36,6 +36,7 @@ import org.obderex.sellerapp.databinding.FragmentCouponsListBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import org.obderex.sellerapp.CartAndOrder.Checkout.FragmentPlaceOrder
 
 class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ViewHolderCoupon.ApplyCoupon {
     companion object {
@@ -252,7 +253,7 @@ class CouponsListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
         // Hands coupon_code and coupon_id back to the caller under result code 444, then closes
         // the screen.
-        requireActivity().setResult(444, result)
+        requireActivity().setResult(FragmentPlaceOrder.RESULT_CODE_COUPON, result)
         requireActivity().finish()
     }
 

@@ -345,7 +345,7 @@ public class HomeLocalFragment extends Fragment implements SwipeRefreshLayout.On
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // GooglePlacePicker answers with result code 6.
-        if (requestCode == REQUEST_CODE_PICK_LOCATION && resultCode == 6 && data != null) {
+        if (requestCode == REQUEST_CODE_PICK_LOCATION && resultCode == GooglePlacePicker.RESULT_CODE_LOCATION_PICKED && data != null) {
             PrefLocation.saveLatLonSelected(data.getDoubleExtra("lat_dest", 0),
                     data.getDoubleExtra("lon_dest", 0), requireActivity());
             makeRefreshNetworkCall();

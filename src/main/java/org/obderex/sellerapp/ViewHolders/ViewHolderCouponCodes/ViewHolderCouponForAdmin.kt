@@ -84,13 +84,13 @@ class ViewHolderCouponForAdmin( itemView: View,
 
         // Offered-by codes: 1 platform, 2 shop, 3 market. Any other value sets no label text or
         // colour here.
-        if ( coupon.getDiscountOfferedBy() == 2) {
+        if ( coupon.getDiscountOfferedBy() == Coupon.DISCOUNT_OFFERED_BY_SHOP) {
             binding.discountOfferedBy.text = "Offered By Shop"
             binding.discountOfferedBy.setBackgroundColor( ContextCompat.getColor(context, R.color.logo_green_color))
-        }else if ( coupon.getDiscountOfferedBy() == 3) {
+        }else if ( coupon.getDiscountOfferedBy() == Coupon.DISCOUNT_OFFERED_BY_MARKET) {
             binding.discountOfferedBy.text = "Offered By Market"
             binding.discountOfferedBy.setBackgroundColor( ContextCompat.getColor(context, R.color.buttonColorDark))
-        }else if ( coupon.getDiscountOfferedBy() == 1 ){
+        }else if ( coupon.getDiscountOfferedBy() == Coupon.DISCOUNT_OFFERED_BY_PLATFORM ){
             binding.discountOfferedBy.text = "Offered By Platform"
             binding.discountOfferedBy.setBackgroundColor( ContextCompat.getColor(context, R.color.orange_new))
         }

@@ -223,21 +223,21 @@ class ViewHolderFilterMarketsForAdmin(itemView: View, private val context: Conte
 
         fun getSortBy(context: Context) : String? {
             val sharedPref = context.getSharedPreferences(
-                context.getString(R.string.preference_file_name), 0)
+                context.getString(R.string.preference_file_name), Context.MODE_PRIVATE)
             return sharedPref.getString("sort_markets_for_admin", SORT_BY_NEW)
         }
 
-        fun saveSortOrder(context: Context, sortBy: String?) {
+        fun saveSortOrder(context: Context, sortOrder: String?) {
             val sharedPref: SharedPreferences = context.getSharedPreferences(
                 context.getString(R.string.preference_file_name), Context.MODE_PRIVATE)
             val editor = sharedPref.edit()
-            editor.putString("sort_order_markets_admin", sortBy)
+            editor.putString("sort_order_markets_admin", sortOrder)
             editor.apply()
         }
 
         fun getSortOrder(context: Context) : String? {
             val sharedPref = context.getSharedPreferences(
-                context.getString(R.string.preference_file_name), 0)
+                context.getString(R.string.preference_file_name), Context.MODE_PRIVATE)
             // Descending is the default when no order has been saved.
             return sharedPref.getString("sort_order_markets_admin", SORT_DESCENDING)
         }
