@@ -19,6 +19,8 @@ import org.obderex.sellerapp.Interfaces.SetToolbarText
 import org.obderex.sellerapp.Lists.UsersList.UsersList
 import org.obderex.sellerapp.R
 import org.obderex.sellerapp.databinding.FragmentManageAppByAdminBinding
+import org.obderex.sellerapp.Lists.UsersList.UsersListFragment
+import org.obderex.sellerapp.EditDataScreens.EditAppSettings.EditAppSettingsFragment
 
 class ManagePlatform:Fragment() {
 
@@ -85,17 +87,17 @@ class ManagePlatform:Fragment() {
 
     private fun staffClick()
     {
-        // Same UsersList screen as usersClick; only the "user_mode_key" value differs, 52 here and
-        // 51 there.
+        // Same UsersList screen as usersClick; only the "user_mode_key" value differs, MODE_STAFF here
+        // and MODE_USERS there.
         val intent = Intent(requireActivity(), UsersList::class.java)
-        intent.putExtra("user_mode_key", 52)
+        intent.putExtra("user_mode_key", UsersListFragment.MODE_STAFF)
         startActivity(intent)
     }
 
     private fun usersClick()
     {
         val intent = Intent(requireActivity(), UsersList::class.java)
-        intent.putExtra("user_mode_key", 51)
+        intent.putExtra("user_mode_key", UsersListFragment.MODE_USERS)
         startActivity(intent)
     }
 
@@ -108,7 +110,7 @@ class ManagePlatform:Fragment() {
     private fun editSettingsClick()
     {
         val intent = Intent(requireActivity(), EditAppSettings::class.java)
-        intent.putExtra("edit_mode", 52)
+        intent.putExtra("edit_mode", EditAppSettingsFragment.MODE_UPDATE)
         startActivity(intent)
     }
 

@@ -32,6 +32,7 @@ import org.obderex.sellerapp.aaaServerDrivenUI.Model.AppContext
 import org.obderex.sellerapp.databinding.FragmentCouponsListForAdminBinding
 import retrofit2.Call
 import retrofit2.Response
+import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragmentKotlin
 
 class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         ViewHolderEmptyScreenFullScreen.ListItemClick, PopupMenuClick, ViewHolderButton.ListItemClick {
@@ -221,7 +222,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             startActivityForResult(Intent(context, Login::class.java), 57121)
         } else {
             val intent = Intent(activity, EditCoupons::class.java)
-            intent.putExtra("edit_mode", 51)
+            intent.putExtra("edit_mode", EditCouponFragmentKotlin.MODE_ADD)
             startActivityForResult(intent, 890)
 
 
@@ -241,7 +242,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
         if (item is Coupon) {
             val intent = Intent(activity, EditCoupons::class.java)
             // edit_mode 51 is sent from the Create Coupon button. 52 goes together with coupon_id.
-            intent.putExtra("edit_mode", 52)
+            intent.putExtra("edit_mode", EditCouponFragmentKotlin.MODE_UPDATE)
             intent.putExtra("coupon_id", item.couponID)
             startActivityForResult(intent, 890)
         }
@@ -249,7 +250,7 @@ class CouponsListForAdminFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun buttonClick(data: ViewHolderButton.ButtonData?) {
         val intent = Intent(activity, EditCoupons::class.java)
-        intent.putExtra("edit_mode", 51)
+        intent.putExtra("edit_mode", EditCouponFragmentKotlin.MODE_ADD)
         startActivityForResult(intent, 890)
     }
 

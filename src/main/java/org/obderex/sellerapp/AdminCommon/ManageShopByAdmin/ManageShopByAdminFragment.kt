@@ -18,6 +18,7 @@ import org.obderex.sellerapp.InventoryOrders.InventoryPickFromShop.PickFromShopI
 import org.obderex.sellerapp.Lists.UsersList.UsersList
 import org.obderex.sellerapp.Preferences.PrefShopAdminHome
 import org.obderex.sellerapp.databinding.FragmentManageShopByAdminBinding
+import org.obderex.sellerapp.Lists.UsersList.UsersListFragment
 
 class ManageShopByAdminFragment : Fragment() {
     private lateinit var binding: FragmentManageShopByAdminBinding
@@ -78,15 +79,15 @@ class ManageShopByAdminFragment : Fragment() {
 
     private fun shopStaffClick() {
         // Shop staff and delivery staff open the same UsersList screen and differ only in the
-        // user_mode_key extra: 55 here, 56 for delivery.
+        // user_mode_key extra: MODE_SHOP_STAFF here, MODE_SHOP_DELIVERY for delivery.
         val usersList = Intent(requireContext(), UsersList::class.java)
-        usersList.putExtra("user_mode_key", 55)
+        usersList.putExtra("user_mode_key", UsersListFragment.MODE_SHOP_STAFF)
         startActivity(usersList)
     }
 
     private fun deliveryStaffClick() {
         val usersList = Intent(requireContext(), UsersList::class.java)
-        usersList.putExtra("user_mode_key", 56)
+        usersList.putExtra("user_mode_key", UsersListFragment.MODE_SHOP_DELIVERY)
         startActivity(usersList)
     }
 

@@ -53,6 +53,7 @@ import org.obderex.sellerapp.databinding.FragmentItemsDatabaseBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItemFragmentNew;
 
 /**
  * The shop's stock editor: the subcategories of the current category, then a paged list of the
@@ -304,7 +305,7 @@ public class StockEditorFragment extends Fragment implements ViewHolderStockItem
     public void editItem(@NonNull Item item) {
         PrefItem.saveItem(item, requireContext());
         Intent intent = new Intent(requireContext(), EditItem.class);
-        intent.putExtra("edit_mode", 52);
+        intent.putExtra("edit_mode", EditItemFragmentNew.MODE_UPDATE);
         startActivity(intent);
     }
 

@@ -25,6 +25,7 @@ import org.obderex.sellerapp.ViewHolders.ViewHoldersWallet.ViewHolderWallet
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelShopForAdmin
 import org.obderex.sellerapp.databinding.FragmentDeliveryHomeListBinding
 import org.obderex.sellerapp.showToast
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShopFragment
 
 /**
  * The shop's dashboard, beside DeliveryHomeTypeList: the shop's status with its delivery switch,
@@ -122,7 +123,7 @@ class ShopHomeTypeList : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             editShopButton -> {
                 val shop = PrefShopAdminHome.getShop(requireContext()) ?: return
                 val intent = Intent(requireContext(), EditShop::class.java)
-                intent.putExtra("edit_mode", 55)
+                intent.putExtra("edit_mode", EditShopFragment.EDIT_MODE_SHOP_BY_ID)
                 intent.putExtra("shop_id", shop.shopID)
                 startActivity(intent)
             }

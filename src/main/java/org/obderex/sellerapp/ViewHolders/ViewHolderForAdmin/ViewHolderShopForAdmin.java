@@ -22,6 +22,7 @@ import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityFunctions;
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelShopForAdmin;
 import org.obderex.sellerapp.databinding.ListItemShopForAdminBinding;
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShopFragment;
 
 /**
  * Row for one shop in the admin's shop list, with the action of the list's status on the left
@@ -94,7 +95,7 @@ public class ViewHolderShopForAdmin extends RecyclerView.ViewHolder {
     @OnClick(R.id.list_item_shop)
     void listItemClick() {
         Intent intent = new Intent(context, EditShop.class);
-        intent.putExtra("edit_mode", 55);
+        intent.putExtra("edit_mode", EditShopFragment.EDIT_MODE_SHOP_BY_ID);
         intent.putExtra("shop_id", shop.getShopID());
         context.startActivity(intent);
     }

@@ -44,6 +44,8 @@ import org.obderex.sellerapp.R;
 import org.obderex.sellerapp.Utility.UtilityAdminFunctions;
 import org.obderex.sellerapp.ViewModels.ViewModelsForAdmin.ViewModelItemForAdmin;
 import org.obderex.sellerapp.databinding.ListItemItemForAdminBinding;
+import org.obderex.sellerapp.EditDataScreens.EditShop.EditShopFragment;
+import org.obderex.sellerapp.EditDataScreens.EditItem.EditItemFragmentNew;
 
 /**
  * List row for one item on the admin screen. Clicks are wired through ButterKnife and views are
@@ -253,7 +255,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
     public void itemStatusClick(){
         if (item.getAddByShopID() > 0) {
             Intent intent = new Intent(context, EditShop.class);
-            intent.putExtra("edit_mode", 55);
+            intent.putExtra("edit_mode", EditShopFragment.EDIT_MODE_SHOP_BY_ID);
             intent.putExtra("shop_id", item.getAddByShopID());
             context.startActivity(intent);
         }
@@ -315,7 +317,7 @@ public class ViewHolderItemForAdmin extends RecyclerView.ViewHolder implements
                 // passed in the intent.
                 PrefItem.saveItem( ViewHolderItemForAdmin.this.item, context );
                 Intent intent = new Intent( context, EditItem.class);
-                intent.putExtra("edit_mode", 52);
+                intent.putExtra("edit_mode", EditItemFragmentNew.MODE_UPDATE);
                 context.startActivity(intent);
                 break;
             case R.id.action_change_parent:
