@@ -59,7 +59,6 @@ class ManagePlatform:Fragment() {
         val activity = activity
 
         if (activity is SetToolbarText) {
-            activity as SetToolbarText
             activity.setToolbar(true,false,false,"Manage Platform",false,null)
         }
     }

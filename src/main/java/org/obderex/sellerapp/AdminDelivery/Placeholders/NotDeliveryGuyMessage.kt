@@ -82,7 +82,7 @@ class NotDeliveryGuyMessage : Fragment(), RefreshFragment {
 
     private fun logoutClick()
     {
-        UtilityFunctions.logout(requireActivity() as Context)
+        UtilityFunctions.logout(requireActivity())
         // finish() only schedules the activity's end, so the fragment stays attached and
         // requireContext() on the next line still returns the activity.
         requireActivity().finish()

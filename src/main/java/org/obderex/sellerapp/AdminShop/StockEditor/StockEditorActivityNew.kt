@@ -107,10 +107,10 @@ class StockEditorActivityNew : AppCompatActivity() {
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         searchView.queryHint = "Enter Item Name ..."
 
-        val sItem = menu.findItem(R.id.action_search)
+        val searchItem = menu.findItem(R.id.action_search)
         // The search bar in the layout is used instead of the menu item
-        sItem.isVisible = false
-        sItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+        searchItem.isVisible = false
+        searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 // Go back to original fragment
                 val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -80,7 +80,7 @@ public class FragmentOrderDetail extends Fragment implements DatasetNotifier {
         int orderID = requireActivity().getIntent().getIntExtra(OrderDetail.ORDER_ID_INTENT_KEY, 0);
         serviceName.setText("Order ID : " + orderID);
         viewModel = new ViewModelOrderDetail(requireContext(), this);
-        viewModel.getOrderDetails(true, orderID, 0, 0, (ArrayList) dataset);
+        viewModel.getOrderDetails(true, orderID, 0, 0, dataset);
         return view;
     }
 

@@ -305,11 +305,11 @@ class HomeSingleStoreApp : AppCompatActivity(), ShowFragment, NotifyAboutLogin, 
         } else if (currentFragment is OrdersHistoryFragment) {
             searchView.queryHint = "Enter Order ID ... "
         }
-        val tempMenu = menu.findItem(R.id.action_search)
+        val searchItem = menu.findItem(R.id.action_search)
         // The menu search action is hidden while the toolbar search bar is visible, so only one
         // search entry is shown. searchVisible is read only when the menu is rebuilt.
-        tempMenu.isVisible = !searchVisible
-        tempMenu.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
+        searchItem.isVisible = !searchVisible
+        searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 // Collapsing the action view clears the search bar and tells the fragment to leave
                 // search mode.
