@@ -309,7 +309,7 @@ class AdminTest {
         assertFalse(StandInServer.bool(server.find("orders", "orderID", 101), "refunded"))
     }
 
-    /** Issue 21 job 1: the rows show the distance from the selected location and sort by it; a row opens
+    /** The rows show the distance from the selected location and sort by it; a row opens
      *  its market in EditMarket, where a new name is saved. */
     @Test
     fun marketsSortByDistanceAndARowOpensItsEditScreen() {
@@ -343,7 +343,7 @@ class AdminTest {
         assertEquals("Hilltop Farmers Bazaar", StandInServer.str(server.find("markets", "marketID", 2), "marketName"))
     }
 
-    /** Issue 21 job 2: a shop of the shops database opens in EditShop, where the admin adds credit to it. */
+    /** A shop of the shops database opens in EditShop, where the admin adds credit to it. */
     @Test
     fun shopsDatabaseRowOpensTheShopAndTheAdminAddsCredit() {
         val server = adminServer()
@@ -369,7 +369,7 @@ class AdminTest {
         }
     }
 
-    /** Issue 32 job 1: Green Grocer's Edit Shop opens its admin's profile, and its dashboard signed in as that admin. */
+    /** Green Grocer's Edit Shop opens its admin's profile, and its dashboard signed in as that admin. */
     @Test
     fun editShopOpensTheShopAdminsProfileAndDashboard() {
         adminServer()

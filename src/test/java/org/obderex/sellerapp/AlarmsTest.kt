@@ -41,7 +41,7 @@ class AlarmsTest {
         assertTrue(app.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S || shadowOf(pendingIntent).flags and mutability != 0)
     }
 
-    /** The closing alarm and the notification it posts; issue 21 job 8: their PendingIntents are valid on Android 12 and later. */
+    /** The closing alarm and the notification it posts; their PendingIntents are valid on Android 12 and later. */
     @Test
     fun closingAlarmIsSetForTheTimeAndPostsShopClosed() {
         // as SetShopTimeDialog does when the shop is opened until 21:00

@@ -59,7 +59,7 @@ class BrowseTest {
         PrefLocation.saveLatLonSelected(18.52, 73.857, app)
     }
 
-    /** Job 1: the category grid; a category opens its sub-categories or its items and shops, as screenTypeToOpen says. */
+    /** The category grid; a category opens its sub-categories or its items and shops, as screenTypeToOpen says. */
     @Test
     fun categoryTapOpensSubCategoriesOrCategoryHome() {
         server.find("itemCategories", "itemCategoryID", 2).addProperty("screenTypeToOpen", 2) // to open its sub-categories
@@ -90,7 +90,7 @@ class BrowseTest {
         assertEquals("Fruits and Vegetables Subcategories", subList.supportActionBar!!.title)
     }
 
-    /** Job 1: HomeScreenFragment shows the root's categories that shops near the selected location sell. */
+    /** HomeScreenFragment shows the root's categories that shops near the selected location sell. */
     @Test
     fun homeScreenShowsCategoriesNearTheSelectedLocation() {
         val host = host(HomeScreenFragment())
@@ -107,7 +107,7 @@ class BrowseTest {
         assertEquals(emptyList<String>(), rowTexts(list))
     }
 
-    /** Job 2: markets nearest first, the create-market card second; a market opens its MarketHome, the card asks a new user to log in. */
+    /** Markets nearest first, the create-market card second; a market opens its MarketHome, the card asks a new user to log in. */
     @Test
     fun marketsListShowsNearestFirstAndOpensMarketHome() {
         PrefLocation.saveLatLonSelected(18.56, 73.80, app) // at Hilltop Bazaar
@@ -143,7 +143,7 @@ class BrowseTest {
         assertEquals(4, adapter.itemCount) // two markets, one card, the loading row
     }
 
-    /** Job 3: a signed-in end user creates a market at the picked point and becomes its admin. */
+    /** A signed-in end user creates a market at the picked point and becomes its admin. */
     @Test
     fun endUserCreatesMarketAtPickedLocation() {
         TestServer.signIn(9)
@@ -202,7 +202,7 @@ class BrowseTest {
         assertEquals(6, StandInServer.num(server.find("users", "userID", 6), "role").toInt())
     }
 
-    /** Job 4: a shop link opens the shop's items by category; a market link opens the market's home. */
+    /** A shop link opens the shop's items by category; a market link opens the market's home. */
     @Test
     fun shopLinkOpensShopItemsAndMarketLinkOpensMarketHome() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/link?shop_id=1"))
@@ -235,7 +235,7 @@ class BrowseTest {
         assertEquals("Hilltop Bazaar", market.getStringExtra("market_name"))
     }
 
-    /** Issue 26 job 5: Dairy, a leaf category, opens CategoryHome from the home feed: its items and its shop. */
+    /** Dairy, a leaf category, opens CategoryHome from the home feed: its items and its shop. */
     @Test
     fun dairyOnTheHomeFeedListsItsItemsAndShop() {
         val home = Robolectric.buildActivity(HomeLocalMarketplace::class.java).setup().get()
@@ -246,7 +246,7 @@ class BrowseTest {
         assertFalse(screenTexts(category).contains("Apples"))
     }
 
-    /** Issue 25 job 6: Milk on the home feed, then the Milk card on its shops' screen, opens Milk's detail. */
+    /** Milk on the home feed, then the Milk card on its shops' screen, opens Milk's detail. */
     @Test
     fun milkCardOpensTheItemsDetail() {
         TestServer.signIn(9)
@@ -268,7 +268,7 @@ class BrowseTest {
         waitUntil { screenTexts(shops).contains("Daily Dairy") }
     }
 
-    /** Issue 26 job 3: a link to market 2 without its name: the title comes from the server, the Items tab lists market 2's items only. */
+    /** A link to market 2 without its name: the title comes from the server, the Items tab lists market 2's items only. */
     @Test
     fun marketLinkListsThatMarketsItemsUnderItsName() {
         val launcher = Robolectric.buildActivity(LauncherFirebaseDL::class.java,
@@ -281,7 +281,7 @@ class BrowseTest {
         assertFalse(screenTexts(market).any { it in listOf("Milk", "Apples") })
     }
 
-    /** Job 5: the experimental screen shows the response code of the data composer. */
+    /** The experimental screen shows the response code of the data composer. */
     @Test
     fun serverDrivenScreenShowsResponseCode() {
         val host = host(ServerDrivenUIFragment.newInstance(AppContext(), Gson()))
@@ -290,7 +290,7 @@ class BrowseTest {
         assertEquals("Response Code :200", result.text.toString())
     }
 
-    /** Job 6: ViewModelMarkets fills the list nearest first and reports the count through DatasetNotifier. */
+    /** ViewModelMarkets fills the list nearest first and reports the count through DatasetNotifier. */
     @Test
     fun viewModelMarketsFillsTheDataset() {
         val dataset = ArrayList<Any>()

@@ -109,7 +109,7 @@ class CartTest {
         return host
     }
 
-    /** Job 1: in the shops that sell apples, Add puts one in Green Grocer's cart and + makes it two. */
+    /** In the shops that sell apples, Add puts one in Green Grocer's cart and + makes it two. */
     @Test
     fun addsAnItemToAShopsCartFromTheShopsThatSellIt() {
         PrefItem.saveItem(server.gson.fromJson(server.find("items", "itemID", 1), Item::class.java), app)
@@ -131,7 +131,7 @@ class CartTest {
         assertEquals("2", rows(screen).single().findViewById<TextView>(R.id.itemQuantity)!!.text.toString())
     }
 
-    /** Job 2: the Cart tab lists the shop's cart with its total; its items show with quantities, and removing the last one empties it. */
+    /** The Cart tab lists the shop's cart with its total; its items show with quantities, and removing the last one empties it. */
     @Test
     fun cartTabAndCartItemsShowTheTotalAndEmptyWhenTheLastItemGoes() {
         cartAtGreenGrocer()
@@ -167,7 +167,7 @@ class CartTest {
         waitUntil { quantityInCart(1, 1) == 1.0 }
     }
 
-    /** Job 3: confirm opens checkout; without an address the order is refused; with the saved address, cash places it and empties the cart. */
+    /** Confirm opens checkout; without an address the order is refused; with the saved address, cash places it and empties the cart. */
     @Test
     fun checksOutByCashToASavedAddress() {
         cartAtGreenGrocer()
@@ -204,7 +204,7 @@ class CartTest {
         assertEquals(48.0, server.where("shopItems") { it["shopID"].asInt == 1 && it["itemID"].asInt == 1 }.single()["availableItemQuantity"].asDouble, 0.001)
     }
 
-    /** Job 4: the Orders tab lists the order; its detail shows the bill and items; a placed order can be cancelled. */
+    /** The Orders tab lists the order; its detail shows the bill and items; a placed order can be cancelled. */
     @Test
     fun ordersTabShowsTheOrderItsDetailAndBillAndCancels() {
         cartAtGreenGrocer()

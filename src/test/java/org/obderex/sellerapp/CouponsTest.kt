@@ -82,7 +82,7 @@ class CouponsTest {
     private fun picker(shopID: Int) = Robolectric.buildActivity(CouponsList::class.java,
         Intent(app, CouponsList::class.java).putExtra("shop_id", shopID)).setup().get()
 
-    /** Job 1: ManagePlatform's link opens the list: a Create Coupon row, the coupons, edit and delete from a row's menu. */
+    /** ManagePlatform's link opens the list: a Create Coupon row, the coupons, edit and delete from a row's menu. */
     @Test
     fun adminListsCouponsAndDeletesOne() {
         val server = TestServer.start()
@@ -117,7 +117,7 @@ class CouponsTest {
         assertEquals(3, server.table("coupons").size)
     }
 
-    /** Job 2: create a 10 % coupon with a code (the code check says it is free) and a logo, then edit its title; the list shows it. */
+    /** Create a 10 % coupon with a code (the code check says it is free) and a logo, then edit its title; the list shows it. */
     @Test
     fun adminCreatesATenPercentCouponAndEditsItsTitle() {
         val server = TestServer.start()
@@ -228,7 +228,7 @@ class CouponsTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed Code : 403" }
     }
 
-    /** Job 3: checkout's "use coupon" opens the picker with the shop's and the platform's coupons; Apply returns result 444 and the bill shows the discount. */
+    /** Checkout's "use coupon" opens the picker with the shop's and the platform's coupons; Apply returns result 444 and the bill shows the discount. */
     @Test
     fun customerPicksAValidCouponAtCheckout() {
         val server = TestServer.start()

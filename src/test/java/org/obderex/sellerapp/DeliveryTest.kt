@@ -95,7 +95,7 @@ class DeliveryTest {
         server.gson.fromJson(conn.inputStream.reader(), OrderEndPoint::class.java).results.single { it.orderID == orderID }
     }
 
-    /** Job 1: a delivery person's home, orders and profile tabs. */
+    /** A delivery person's home, orders and profile tabs. */
     @Test
     fun deliveryPersonOpensHomeAndOrdersTabs() {
         TestServer.signIn(5)
@@ -116,7 +116,7 @@ class DeliveryTest {
         assertEquals("Profile", activity.supportActionBar!!.title)
     }
 
-    /** Issue 29 job 5: the home's profile row shows the delivery person's name and opens Edit Profile. */
+    /** The home's profile row shows the delivery person's name and opens Edit Profile. */
     @Test
     fun profileRowShowsTheNameAndOpensEditProfile() {
         TestServer.signIn(5)
@@ -129,7 +129,7 @@ class DeliveryTest {
         assertEquals(EditProfile::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 1: other roles get the not-a-delivery-person message; an admin role's logout signs out. */
+    /** Other roles get the not-a-delivery-person message; an admin role's logout signs out. */
     @Test
     fun otherRolesGetNotADeliveryPersonMessage() {
         TestServer.signIn(9)
@@ -149,7 +149,7 @@ class DeliveryTest {
         assertEquals(LaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 2: going on duty starts the location service, which sends the location; the switch stays on. */
+    /** Going on duty starts the location service, which sends the location; the switch stays on. */
     @Test
     fun goingOnDutySendsTheLocationAndStaysOn() {
         TestServer.signIn(5)
@@ -187,7 +187,7 @@ class DeliveryTest {
         assertEquals(PersistentLocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
-    /** Job 2: the analytics row shows the figures of the delivery person's orders. */
+    /** The analytics row shows the figures of the delivery person's orders. */
     @Test
     fun analyticsRowShowsTheDeliveryFigures() {
         TestServer.signIn(5)
@@ -200,7 +200,7 @@ class DeliveryTest {
         assertEquals("Pickups : 2", activity.findViewById<TextView>(R.id.pickup_count)!!.text.toString())
     }
 
-    /** Job 3: start pickup, pick up, deliver with the OTP (a wrong one is refused); the end user sees it delivered. */
+    /** Start pickup, pick up, deliver with the OTP (a wrong one is refused); the end user sees it delivered. */
     @Test
     fun deliveryPersonPicksUpAndDeliversWithTheOtp() {
         TestServer.signIn(5)
@@ -233,7 +233,7 @@ class DeliveryTest {
         assertEquals(5, endUserOrder(1401, 1401).statusCurrent)
     }
 
-    /** Job 3: declining gives the order back; a return without the customer's OTP asks first. */
+    /** Declining gives the order back; a return without the customer's OTP asks first. */
     @Test
     fun declineAndReturnWithoutOtp() {
         TestServer.signIn(5)
@@ -309,7 +309,7 @@ class DeliveryTest {
         return conn.inputStream.reader().readText()
     }
 
-    /** Issue 21 job 6: the wallet row shows the delivery person's balance from the server; it opens their
+    /** The wallet row shows the delivery person's balance from the server; it opens their
      *  transactions, and its withdraw button the withdraw screen. */
     @Test
     fun walletRowShowsTheBalanceAndOpensTheTransactions() {
@@ -332,7 +332,7 @@ class DeliveryTest {
         assertEquals(WithdrawCredit::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Issue 26: back on the home after withdrawing 120 of 350, the wallet row reads the balance left. */
+    /** Back on the home after withdrawing 120 of 350, the wallet row reads the balance left. */
     @Test
     fun walletRowShowsTheBalanceLeftAfterAWithdrawal() {
         server.insert("bankAccounts", "razorPayAccountID", JsonObject().apply {

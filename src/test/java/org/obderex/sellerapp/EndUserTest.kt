@@ -50,7 +50,7 @@ import standin.StandInServer
 import standin.StandInServer.num
 import standin.StandInServer.str
 
-/** Issue 20: end-user jobs, each from the screen the user taps. */
+/** End-user jobs, each from the screen the user taps. */
 @RunWith(RobolectricTestRunner::class)
 class EndUserTest {
 
@@ -120,7 +120,7 @@ class EndUserTest {
         return id
     }
 
-    /** Job 1: a new user with no address adds one from checkout (location picked) and places the order to it. */
+    /** A new user with no address adds one from checkout (location picked) and places the order to it. */
     @Test
     fun newUserAddsAnAddressAndChecksOutToIt() {
         val userID = newEndUser()
@@ -172,7 +172,7 @@ class EndUserTest {
         assertEquals(saved["id"].asInt, num(order, "deliveryAddressID").toInt())
     }
 
-    /** Job 1: a row's Edit puts the changed address, Remove deletes it; an empty address line is refused on the form. */
+    /** A row's Edit puts the changed address, Remove deletes it; an empty address line is refused on the form. */
     @Test
     fun addressRowsEditAndRemoveAndAnEmptyAddressIsRefused() {
         TestServer.signIn(9)
@@ -202,7 +202,7 @@ class EndUserTest {
         assertTrue(server.table("deliveryAddresses").isEmpty())
     }
 
-    /** Jobs 2 and 3: Milk on the home feed lists the shops that sell it; Add fills the cart, View Cart shows it on the Cart tab. */
+    /** Milk on the home feed lists the shops that sell it; Add fills the cart, View Cart shows it on the Cart tab. */
     @Test
     fun milkOnTheHomeFeedListsItsShopsAndViewCartShowsTheCart() {
         TestServer.signIn(9)
@@ -231,7 +231,7 @@ class EndUserTest {
         waitUntil { screenText(home).contains("Daily Dairy") }
     }
 
-    /** Job 4: market 1's link lists only market 1's shops on its Shops tab. */
+    /** Market 1's link lists only market 1's shops on its Shops tab. */
     @Test
     fun marketLinkListsOnlyThatMarketsShops() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/link?market_id=1&market_name=Riverside%20Market"))
@@ -244,7 +244,7 @@ class EndUserTest {
         assertFalse(shown, shown.contains("Bakery Corner")) // Hilltop Bazaar's
     }
 
-    /** Job 5: Edit Profile from the Profile tab saves name and about (shown again on reopening) and removes the picture; the password changes, a wrong current one is refused, and the new one signs in. */
+    /** Edit Profile from the Profile tab saves name and about (shown again on reopening) and removes the picture; the password changes, a wrong current one is refused, and the new one signs in. */
     @Test
     fun profileTabEditsTheProfileAndChangesThePassword() {
         server.images["emil-photo"] = byteArrayOf(1)
@@ -289,7 +289,7 @@ class EndUserTest {
         assertEquals(9, signInAgain("9000000009", "fresh456"))
     }
 
-    /** Job 5: the admin rows show to the platform's admin only, and open what they name. */
+    /** The admin rows show to the platform's admin only, and open what they name. */
     @Test
     fun adminOptionsShowToTheAdminAndOpenTheirScreens() {
         TestServer.signIn(1)
@@ -304,7 +304,7 @@ class EndUserTest {
         assertEquals(1, PrefLogin.getLoggedInUser(app).userID)
     }
 
-    /** Issue 25 job 1: Change Phone with the code the stand-in sent (a wrong password, then a wrong code, refused); the new phone signs in. */
+    /** Change Phone with the code the stand-in sent (a wrong password, then a wrong code, refused); the new phone signs in. */
     @Test
     fun changesThePhoneWithTheSentCodeAndSignsInWithIt() {
         TestServer.signIn(9)
@@ -332,7 +332,7 @@ class EndUserTest {
         assertEquals(9, signInAgain("9000000099", "user123"))
     }
 
-    /** Issue 25 job 1: Change Email with the code the stand-in sent; the editor and the stored user show it. */
+    /** Change Email with the code the stand-in sent; the editor and the stored user show it. */
     @Test
     fun changesTheEmailWithTheSentCode() {
         TestServer.signIn(9)
@@ -350,7 +350,7 @@ class EndUserTest {
         assertEquals("emil@example.org", PrefLogin.getLoggedInUser(app).email)
     }
 
-    /** Issue 25 job 5, issue 29 jobs 1 and 2: the platform's admin opens Riverside's owner from EditMarket: Meera's
+    /** The platform's admin opens Riverside's owner from EditMarket: Meera's
      *  profile, whose admin rows act on her; the credit added there is in its Transactions; Impersonate starts on her home. */
     @Test
     fun adminOpensTheMarketOwnersProfileFromEditMarket() {
@@ -380,7 +380,7 @@ class EndUserTest {
         assertEquals(1, PrefAppSettings.getLaunchScreen(app))
     }
 
-    /** Job 6: a shop's items show one title bar, with the first row below it. */
+    /** A shop's items show one title bar, with the first row below it. */
     @Test
     fun shopItemsScreenShowsOneTitleBar() {
         val shop = show(ItemsInShopByCat::class.java, Intent(app, ItemsInShopByCat::class.java).putExtra("shop_id", 1))

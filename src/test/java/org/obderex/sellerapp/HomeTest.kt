@@ -131,7 +131,7 @@ class HomeTest {
         bar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
     }
 
-    /** Job 1 and the Home tab: location and app settings kept, then the feed of categories and nearby shops. */
+    /** The Home tab: location and app settings kept, then the feed of categories and nearby shops. */
     @Test
     fun homeShowsCategoriesAndNearbyShopsFromTheServer() {
         val server = TestServer.start()
@@ -152,7 +152,7 @@ class HomeTest {
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); home.findViewById<ImageView>(R.id.banner_image)?.drawable is BitmapDrawable }
     }
 
-    /** Job 2: each tab opens its fragment; Cart and Orders ask for sign-in first, under their own title (issue 29 job 4). */
+    /** Each tab opens its fragment; Cart and Orders ask for sign-in first, under their own title. */
     @Test
     fun eachTabOpensAndCartAndOrdersNeedASignedInUser() {
         TestServer.start()
@@ -184,7 +184,7 @@ class HomeTest {
         assertEquals(Color.WHITE, header.currentTextColor)
     }
 
-    /** Jobs 2 and 3: the Shops tab sets the toolbar, a search shows only matching shops, Back ends the search. */
+    /** The Shops tab sets the toolbar, a search shows only matching shops, Back ends the search. */
     @Test
     fun searchingShopsByAWordShowsOnlyMatchingShopsAndBackEndsTheSearch() {
         TestServer.start()
@@ -204,7 +204,7 @@ class HomeTest {
         waitForTexts(home, "Green Grocer", "Daily Dairy")
     }
 
-    /** Issue 32 job 3: after the admin refunds an order of user 9, user 9's Profile tab shows the new balance, and
+    /** After the admin refunds an order of user 9, user 9's Profile tab shows the new balance, and
      *  its wallet row opens the user's transactions with the refund. */
     @Test
     fun profileTabShowsTheBalanceAfterARefundAndItsTransactions() {
@@ -224,7 +224,7 @@ class HomeTest {
         waitForTexts(Robolectric.buildActivity(TransactionHistory::class.java, transactions).setup().get(), "Refund for order 101")
     }
 
-    /** Issue 29 job 6: on the Orders tab, a searched order ID shows that order alone, an unknown one the empty
+    /** On the Orders tab, a searched order ID shows that order alone, an unknown one the empty
      *  message, and closing the search shows both again. */
     @Test
     fun searchingOrdersByIdShowsThatOrderAlone() {
@@ -253,7 +253,7 @@ class HomeTest {
         waitForTexts(home, *orders.toTypedArray())
     }
 
-    /** Job 4: a signed-in end user confirms, fills AddShop and the server holds the shop with the user as its admin. */
+    /** A signed-in end user confirms, fills AddShop and the server holds the shop with the user as its admin. */
     @Test
     fun endUserCreatesAShopThroughTheFab() {
         val server = TestServer.start()
@@ -285,7 +285,7 @@ class HomeTest {
         assertEquals(6, PrefLogin.getLoggedInUser(app).role)
     }
 
-    /** Job 4's other branches, and the QR button. */
+    /** The home's other branches, and the QR button. */
     @Test
     fun fabOpensLoginWithNobodySignedInAndRefusesOtherRoles() {
         TestServer.start()
@@ -307,7 +307,7 @@ class HomeTest {
         assertEquals(QrScannerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** Job 5: the global and single-store homes open on the same feed when launched directly. */
+    /** The global and single-store homes open on the same feed when launched directly. */
     @Test
     fun globalAndSingleStoreHomesOpenOnTheFeed() {
         TestServer.start()

@@ -101,7 +101,7 @@ class ItemImagesTest {
         assertEquals(listOf("Photo: Dairy Co-op"), copyrights(edit))
     }
 
-    /** Issue 25 job 4: a tap on an image row opens it; a new picture and copyright text are saved, and the list shows them after Back. */
+    /** A tap on an image row opens it; a new picture and copyright text are saved, and the list shows them after Back. */
     @Test
     fun adminChangesAnImagesPictureAndCopyright() {
         val server = TestServer.start()

@@ -79,7 +79,7 @@ class ItemsTest {
 
     private fun item(server: StandInServer, id: Int) = server.find("items", "itemID", id)
 
-    /** Job 1: ManagePlatform's link opens the database; the seed's shop items wait under Pending Approval; by category opens subcategories and Back goes up. */
+    /** ManagePlatform's link opens the database; the seed's shop items wait under Pending Approval; by category opens subcategories and Back goes up. */
     @Test
     fun adminOpensTheItemsDatabaseAndBrowsesItsPages() {
         TestServer.start()
@@ -107,7 +107,7 @@ class ItemsTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Job 2: enable a pending item with an incentive (the adding shop is credited), reject another with a reason; both leave Pending Approval. */
+    /** Enable a pending item with an incentive (the adding shop is credited), reject another with a reason; both leave Pending Approval. */
     @Test
     fun adminEnablesAndRejectsPendingItems() {
         val server = TestServer.start()
@@ -140,7 +140,7 @@ class ItemsTest {
         assertTrue(names(page(activity, rejected)).contains("Purple Yam"))
     }
 
-    /** Issue 44: once a category's list loads again, a reused row shows a rejection and a comment only for its own item. */
+    /** Once a category's list loads again, a reused row shows a rejection and a comment only for its own item. */
     @Test
     fun reloadedRowsShowOnlyTheirOwnItemsRejection() {
         val server = TestServer.start()
@@ -207,7 +207,7 @@ class ItemsTest {
         assertEquals(2, item(server, 7).get("itemStatus").asInt)
     }
 
-    /** Job 3: the overflow's edit opens EditItem with the item; a new name and description are saved and show after reopening (the fields nothing keeps are hidden); change parent and delete act on the server. */
+    /** The overflow's edit opens EditItem with the item; a new name and description are saved and show after reopening (the fields nothing keeps are hidden); change parent and delete act on the server. */
     @Test
     fun adminEditsAnItemFromTheOverflow() {
         val server = TestServer.start()
@@ -228,7 +228,7 @@ class ItemsTest {
         assertTrue(description.text.startsWith("Fresh full-cream cow's milk"))
         val itemID = edit.findViewById<EditText>(R.id.itemID)!!
         assertFalse(itemID.isEnabled)
-        // issue 41 job 2: the number keeps its label once it is filled
+        // The number keeps its label once it is filled
         assertEquals(listOf("4", "Item ID"), listOf(itemID.text.toString(), (itemID.parent.parent as TextInputLayout).hint))
         assertFalse(listOf(R.id.discounted_price, R.id.itemDescriptionLong, R.id.item_unit_quantity, R.id.spinner_item_unit, R.id.item_weight,
             R.id.item_length, R.id.item_width, R.id.item_height, R.id.image_copyrights).any { edit.findViewById<View>(it)!!.isShown })
@@ -288,7 +288,7 @@ class ItemsTest {
         assertNull(server.find("shopItems", "itemID", 6))
     }
 
-    /** Issue 21 job 7: Remove picture, then Save, deletes the picture's file and leaves the item without one. */
+    /** Remove picture, then Save, deletes the picture's file and leaves the item without one. */
     @Test
     fun removedPictureIsGoneAfterSaving() {
         val server = TestServer.start()
@@ -326,7 +326,7 @@ class ItemsTest {
 
     private fun category(server: StandInServer, id: Int) = server.find("itemCategories", "itemCategoryID", id)
 
-    /** Issue 25 job 2: a category's options edit its name, move it under another parent and delete an empty one. */
+    /** A category's options edit its name, move it under another parent and delete an empty one. */
     @Test
     fun adminEditsMovesAndDeletesCategoriesFromTheirOptions() {
         val server = TestServer.start()
@@ -375,7 +375,7 @@ class ItemsTest {
         assertEquals("Dairy", category(server, 3).get("categoryName").asString)
     }
 
-    /** Issue 25 job 3: the item editor shows the item's category; Change Category picks another, Save keeps it, and it shows after reopening. */
+    /** The item editor shows the item's category; Change Category picks another, Save keeps it, and it shows after reopening. */
     @Test
     fun adminChangesAnItemsCategoryInTheEditor() {
         val server = TestServer.start()
@@ -396,7 +396,7 @@ class ItemsTest {
         waitUntil { reopened.findViewById<EditText>(R.id.item_category)!!.text.toString() == "Bakery" }
     }
 
-    /** Issue 38 job 1: the floating button shows on Items By Category alone and opens Edit Item in add mode; an empty name is refused,
+    /** The floating button shows on Items By Category alone and opens Edit Item in add mode; an empty name is refused,
      *  and each saved item is on the server, under its category and in All Items. */
     @Test
     fun adminAddsItemsInTwoCategoriesFromTheFloatingButton() {

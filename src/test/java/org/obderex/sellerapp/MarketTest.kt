@@ -333,7 +333,7 @@ class MarketTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to Get Settings : Error Code - 401" }
     }
 
-    /** Issue 26 job 1: the platform admin opens Hilltop (as the Markets tab does) and changes its settings; market 1's stay. */
+    /** The platform admin opens Hilltop (as the Markets tab does) and changes its settings; market 1's stay. */
     @Test
     fun platformAdminChangesTheOpenedMarketsSettings() {
         val server = TestServer.start()
@@ -351,7 +351,7 @@ class MarketTest {
         assertEquals(25.0, StandInServer.num(server.find("marketSettings", "marketID", 1), "baseDeliveryChargePerOrder"), 1e-9)
     }
 
-    /** Issue 21 job 3: the dashboard's profile holds the market's name and photo, so it has a size to tap;
+    /** The dashboard's profile holds the market's name and photo, so it has a size to tap;
      *  it opens EditMarket, where the market is edited. */
     @Test
     fun dashboardProfileOpensTheMarketsEditScreen() {

@@ -92,7 +92,7 @@ class ShopCartTest {
         return shop
     }
 
-    /** Job 1 from a shop's list: add apples and bananas, make it two apples; the bar shows the total and opens the cart. */
+    /** From a shop's list: add apples and bananas, make it two apples; the bar shows the total and opens the cart. */
     @Test
     fun addsTwoItemsFromAShopLinkAndSeesTheCartWithItsTotal() {
         val shop = openShopFromLink()
@@ -152,7 +152,7 @@ class ShopCartTest {
         assertTrue(row(shop, "Tomatoes").findViewById<View>(R.id.add_button_block)!!.isShown)
     }
 
-    /** Job 4's support: the order detail's Call Support shows the shop's market helpline and the platform's. */
+    /** The order detail's Call Support shows the shop's market helpline and the platform's. */
     @Test
     fun orderDetailCallSupportShowsTheMarketAndPlatformPhones() {
         // An order placed at Green Grocer, whose market is Riverside Market

@@ -98,7 +98,7 @@ class ShopOrdersTest {
         activity.findViewById<TabLayout>(R.id.status_tabs)!!.getTabAt(index)!!.select()
     }
 
-    /** Job 1 and 2: an end user's order goes from New to delivered with the customer's OTP; a wrong OTP is refused. */
+    /** An end user's order goes from New to delivered with the customer's OTP; a wrong OTP is refused. */
     @Test
     fun shopAdminConfirmsPacksAndDeliversAnOrderWithItsOtp() {
         // an order as RoutesCart places it for end user 9
@@ -140,7 +140,7 @@ class ShopOrdersTest {
         assertEquals(5, mine.results.single { it.orderID == id }.statusCurrent)
     }
 
-    /** Job 1: the tabs hold the shop's orders by status, and the search finds an order by its id. */
+    /** The tabs hold the shop's orders by status, and the search finds an order by its id. */
     @Test
     fun inventoryListsTheShopsOrdersByStatusAndFindsOneById() {
         val second = server.insert("orders", "orderID", JsonObject().apply {
@@ -162,7 +162,7 @@ class ShopOrdersTest {
         waitUntil { shownOrders(screen) == expected { listOf(6, 10, 13).contains(it.get("statusHomeDelivery").asInt) } }
     }
 
-    /** Job 1: pick-from-shop orders go through confirm, packed, ready for pickup and payment received. */
+    /** Pick-from-shop orders go through confirm, packed, ready for pickup and payment received. */
     @Test
     fun pickFromShopOrderIsConfirmedPackedReadiedAndPaid() {
         val screen = openFromDashboard(R.id.orders_for_pickup, PickFromShopInventory::class.java)
@@ -177,7 +177,7 @@ class ShopOrdersTest {
         assertEquals(View.GONE, button.visibility)
     }
 
-    /** Job 2: the customer's package comes back with the OTP, and the shop accepts the return. */
+    /** The customer's package comes back with the OTP, and the shop accepts the return. */
     @Test
     fun returnedPackageIsAcceptedBack() {
         val screen = Robolectric.buildActivity(HomeDeliveryInventory::class.java).setup().get()
@@ -196,7 +196,7 @@ class ShopOrdersTest {
         waitUntil { status(1302) == 7 && row(screen, 1302) == null }
     }
 
-    /** Job 2: cancelling asks first, then the order leaves the new orders and is penalized for the shop. */
+    /** Cancelling asks first, then the order leaves the new orders and is penalized for the shop. */
     @Test
     fun cancelledOrderIsPenalizedForTheShop() {
         val screen = Robolectric.buildActivity(HomeDeliveryInventory::class.java).setup().get()
@@ -206,7 +206,7 @@ class ShopOrdersTest {
         waitUntil { status(1301) == 14 && row(screen, 1301) == null }
     }
 
-    /** Job 3: a packed order that came back waits to be unpacked until the shop unpacks it. */
+    /** A packed order that came back waits to be unpacked until the shop unpacks it. */
     @Test
     fun unpackPendingOrderIsUnpacked() {
         val screen = openFromDashboard(R.id.unpack_pending, UnpackPendingList::class.java)
@@ -220,7 +220,7 @@ class ShopOrdersTest {
         assertEquals(pending - "Order ID : 1305", shownOrders(screen))
     }
 
-    /** Job 4: penalized and returned orders of the shop; a row opens the order's detail in screen mode 57. */
+    /** Penalized and returned orders of the shop; a row opens the order's detail in screen mode 57. */
     @Test
     fun penalizedAndReturnedOrdersOpenTheirDetail() {
         val penalized = openFromDashboard(R.id.penalized_orders, PenalizedForShop::class.java)

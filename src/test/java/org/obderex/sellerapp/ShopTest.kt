@@ -116,8 +116,8 @@ class ShopTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** Job 1 and 2: the dashboard shows the shop's delivery state; the switch turns it off and on again.
-     *  Issue 21 job 5: the status text follows, as the server computes whether the shop is delivering. */
+    /** The dashboard shows the shop's delivery state; the switch turns it off and on again.
+     *  The status text follows, as the server computes whether the shop is delivering. */
     @Test
     fun dashboardTurnsHomeDeliveryOffAndOn() {
         val server = TestServer.start()
@@ -155,7 +155,7 @@ class ShopTest {
         }
     }
 
-    /** Job 1: a shop waiting for activation shows the placeholder with its shop id. */
+    /** A shop waiting for activation shows the placeholder with its shop id. */
     @Test
     fun shopAwaitingActivationShowsThePlaceholder() {
         TestServer.start()
@@ -165,7 +165,7 @@ class ShopTest {
         }
     }
 
-    /** Job 3: Open Shop asks for the closing time, opens the shop until then and sets the closing alarm. */
+    /** Open Shop asks for the closing time, opens the shop until then and sets the closing alarm. */
     @Test
     fun openShopUntilNinePmSetsTheAlarm() {
         val server = TestServer.start()
@@ -227,7 +227,7 @@ class ShopTest {
     }
 
     /**
-     * Job 4: on the items tab the shop adds a catalogue item with a price and a quantity, finds it
+     * On the items tab the shop adds a catalogue item with a price and a quantity, finds it
      * under Recently Added, marks it out of stock and finds it under Out of Stock.
      */
     @Test
@@ -288,7 +288,7 @@ class ShopTest {
         assertEquals(170.0, StandInServer.num(shopItem(server, 1, 1), "itemPrice"), 0.0)
     }
 
-    /** Job 5: Manage Shop's links open their screens. */
+    /** Manage Shop's links open their screens. */
     @Test
     fun manageShopLinksOpenTheirScreens() {
         TestServer.start()
@@ -306,7 +306,7 @@ class ShopTest {
         }
     }
 
-    /** Job 5 and issue 32 job 2: Edit Shop from the dashboard shows the shop as the server holds it and saves its name,
+    /** Edit Shop from the dashboard shows the shop as the server holds it and saves its name,
      *  helpline, city, location and picture; the sync control loads it again; the shop's own admin opens their profile and dashboard. */
     @Test
     fun editShopShowsAndSavesTheShopsDetails() {
@@ -380,7 +380,7 @@ class ShopTest {
         }
     }
 
-    /** Issue 21 job 4: the toolbar shows the title of each tab. */
+    /** The toolbar shows the title of each tab. */
     @Test
     fun toolbarShowsEachTabsTitle() {
         TestServer.start()
@@ -397,7 +397,7 @@ class ShopTest {
         }
     }
 
-    /** Issue 38 job 2: the floating button shows on Manage Stock alone; the item it adds waits for approval in Manage Stock and in the
+    /** The floating button shows on Manage Stock alone; the item it adds waits for approval in Manage Stock and in the
      *  admin's Pending Approval, and once rejected with resubmission the row's Resubmit sends it back for approval. */
     @Test
     fun shopAdminAddsAnItemForApprovalAndResubmitsItAfterRejection() {
@@ -454,7 +454,7 @@ class ShopTest {
         }
     }
 
-    /** Issue 41 job 1: on a phone, at the end of Manage Stock and of an open category in Items By Category, the last
+    /** On a phone, at the end of Manage Stock and of an open category in Items By Category, the last
      *  row lies above the floating add button, and a tap on its button reaches the row instead of adding an item. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -78,7 +78,7 @@ class WalletTest {
     private fun RecyclerView.rowTexts(): List<List<String>> =
         (0 until childCount).map { i -> getChildAt(i).all().filterIsInstance<TextView>().map { it.text.toString() } }
 
-    /** Job 1: the wallet row shows the balance; opening Checkout adds nothing; a reported payment adds it. */
+    /** The wallet row shows the balance; opening Checkout adds nothing; a reported payment adds it. */
     @Test
     fun reportedPaymentAddsCreditButCheckoutAloneDoesNot() {
         val server = TestServer.start()
@@ -106,8 +106,8 @@ class WalletTest {
         }
     }
 
-    /** Job 2: a shop admin withdraws part of the balance, no more than the maximum; the balance falls, and the
-     *  dashboard reads it on return (issue 29 job 3). */
+    /** A shop admin withdraws part of the balance, no more than the maximum; the balance falls, and the
+     *  dashboard reads it on return. */
     @Test
     fun withdrawPartOfTheBalanceWithinTheMaximum() {
         val server = TestServer.start()
@@ -159,7 +159,7 @@ class WalletTest {
         }
     }
 
-    /** Job 3: from the withdraw screen a shop admin adds a bank account; an empty IFSC is refused first. */
+    /** From the withdraw screen a shop admin adds a bank account; an empty IFSC is refused first. */
     @Test
     fun addBankAccountFromTheWithdrawScreen() {
         val server = TestServer.start()
@@ -193,7 +193,7 @@ class WalletTest {
         }
     }
 
-    /** Job 4: the wallet row's tap lists the shop's transactions, newest first, and pages on scrolling. */
+    /** The wallet row's tap lists the shop's transactions, newest first, and pages on scrolling. */
     @Test
     fun transactionsNewestFirstAndPaged() {
         val server = TestServer.start()
@@ -218,7 +218,7 @@ class WalletTest {
         }
     }
 
-    /** Job 5: an admin adds credit to a shop by hand from the edit-shop screen; the shop's transactions show it. */
+    /** An admin adds credit to a shop by hand from the edit-shop screen; the shop's transactions show it. */
     @Test
     fun adminAddsCreditByHandAndTheTransactionsShowIt() {
         val server = TestServer.start()
