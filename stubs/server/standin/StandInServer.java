@@ -1,6 +1,6 @@
 // Stand-in for the app's REST server (the real one is not part of this project): plain Java on the JDK's
 // HTTP server and Gson, in-memory, on 127.0.0.1. It answers the paths of the app's Retrofit interfaces
-// that the app's jobs call, from its own data (seed.json beside this file, then what the app posts).
+// that the app calls, from its own data (seed.json beside this file, then what the app posts).
 // Started in-process by the tests and by the start command; `java standin.StandInServer PORT` runs it alone.
 package standin;
 

@@ -1,5 +1,5 @@
 // Stand-in for the SmileRating library (not the real one): a plain layout in the place of the
-// smiley rating bar; the first commit only names the class (in two view bindings), so it has
+// smiley rating bar; the app only names the class (in two view bindings), so it has
 // the constructors a layout needs and nothing else.
 package com.hsalf.smilerating;
 

@@ -1,7 +1,7 @@
 package org.obderex.sellerapp.API;
 
 /**
- * Retrofit service; the first commit calls none of its methods yet.
+ * Retrofit service; nothing in the app calls its methods yet.
  */
 public interface ShopImageService {
 }
