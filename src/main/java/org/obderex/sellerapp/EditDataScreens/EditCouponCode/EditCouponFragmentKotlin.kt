@@ -99,6 +99,12 @@ class EditCouponFragmentKotlin : Fragment() {
         return binding.root
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A recreated form gets its discount type back only now, after onCreateView.
+        setupDiscountFields(binding.radioFlatDiscount.isChecked)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt(EDIT_MODE_INTENT_KEY, current_mode)
