@@ -93,9 +93,15 @@ class BrowseTest {
     /** HomeScreenFragment shows the root's categories that shops near the selected location sell. */
     @Test
     fun homeScreenShowsCategoriesNearTheSelectedLocation() {
-        val host = host(HomeScreenFragment())
+        val fragment = HomeScreenFragment()
+        val host = host(fragment)
         waitUntil { rowTexts(host).contains("Bakery") }
         assertEquals(listOf("Fruits and Vegetables", "Dairy", "Bakery"), rowTexts(host))
+        // a refused refresh drops the spinner for the empty screen
+        server.table("shops").add(JsonObject()) // a row the server can't read makes it answer 500
+        fragment.onRefresh()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Failed Code : 500" }
+        assertTrue(texts(host.window.decorView).contains("No Markets Available"))
     }
 
     /** Far from every shop no category is sold: the empty screen shows instead. */

@@ -116,7 +116,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
         dataset.clear()
-        // This placeholder stays until a response replaces it.
+        // This placeholder stays until a response replaces or drops it.
         dataset.add(ViewHolderFullScreenProgressBar.Companion.FullScreenProgressBarData())
         adapter?.notifyDataSetChanged()
         clearDataset = true
@@ -134,8 +134,8 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 true, null, "CATEGORY_ORDER", limit, offset)
         newCall.enqueue(object : Callback<ItemCategoryEndPoint> {
             override fun onResponse(call: Call<ItemCategoryEndPoint>, response: Response<ItemCategoryEndPoint>) {
-                // Only 200 counts as success; any other code leaves the dataset unchanged and
-                // shows the code in a toast.
+                // Only 200 counts as success; any other code shows the code in a toast and drops
+                // the progress placeholder, so the empty screen is shown.
                 if (response.code() == 200) {
                     // On a refresh, the first successful response clears the progress placeholder,
                     // and only that response sets item_count.
@@ -147,6 +147,7 @@ class HomeScreenFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     response.body()?.results?.let { dataset.addAll(it) }
                 } else {
                     UtilityFunctions.showToastMessage(context, "Failed Code : " + response.code())
+                    dataset.removeAll { it is ViewHolderFullScreenProgressBar.Companion.FullScreenProgressBarData }
                 }
                 // Load-more stays on only while items remain past this page; with offset 200,
                 // limit 100 and item_count 250 it is switched off.
