@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
@@ -35,6 +36,7 @@ import org.obderex.sellerapp.Login.Login
 import org.obderex.sellerapp.PlacePickers.PlacePickerGoogleMaps.GooglePlacePicker
 import org.obderex.sellerapp.Preferences.PrefLocation
 import org.obderex.sellerapp.Preferences.PrefLogin
+import org.obderex.sellerapp.Services.LocationService
 import org.obderex.sellerapp.aaListUI.Interfaces.DatasetNotifier
 import org.obderex.sellerapp.aaListUI.ViewModels.ViewModelMarkets
 import org.obderex.sellerapp.aaaServerDrivenUI.Model.AppContext
@@ -206,6 +208,49 @@ class BrowseTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Add failed Code : 403" }
         assertEquals(markets, server.table("markets").size)
         assertEquals(6, StandInServer.num(server.find("users", "userID", 6), "role").toInt())
+    }
+
+    /** A picked point stays the center when the device's location changes and when the screen rotates. */
+    @Test
+    fun aPickedMarketCenterOutlastsLocationUpdatesAndARotation() {
+        TestServer.signIn(9)
+        PrefLocation.saveLatLonCurrent(18.50, 73.90, app)
+        val controller = Robolectric.buildActivity(CreateMarket::class.java).setup()
+        click(controller.get().findViewById<View>(R.id.update_location_button)!!)
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).nextStartedActivityForResult.intent,
+            GooglePlacePicker.RESULT_CODE_LOCATION_PICKED, Intent().putExtra("lat_dest", 18.56).putExtra("lon_dest", 73.80))
+        PrefLocation.saveLatLonCurrent(18.60, 73.70, app)
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(LocationService.INTENT_ACTION_LOCATION_UPDATED))
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+
+        val activity = controller.get()
+        activity.findViewById<EditText>(R.id.market_name)!!.setText("Hilltop Corner")
+        click(activity.findViewById<View>(R.id.saveButton)!!)
+        waitUntil { activity.isFinishing }
+        val market = server.table("markets").last()
+        assertEquals(18.56, StandInServer.num(market, "latCenter"), 1e-9)
+        assertEquals(73.80, StandInServer.num(market, "lonCenter"), 1e-9)
+    }
+
+    /** The user leaves while the market is saved: its answer, and a location update later, find no screen and crash nothing. */
+    @Test
+    fun leavingCreateMarketWhileItSavesCrashesNothing() {
+        TestServer.signIn(9)
+        val controller = Robolectric.buildActivity(CreateMarket::class.java).setup()
+        val activity = controller.get()
+        click(activity.findViewById<View>(R.id.update_location_button)!!)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent,
+            GooglePlacePicker.RESULT_CODE_LOCATION_PICKED, Intent().putExtra("lat_dest", 18.56).putExtra("lon_dest", 73.80))
+        activity.findViewById<EditText>(R.id.market_name)!!.setText("Sunrise Market")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        controller.pause().stop().destroy()
+        waitUntil { StandInServer.str(server.table("markets").last(), "marketName") == "Sunrise Market" }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(LocationService.INTENT_ACTION_LOCATION_UPDATED))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A shop link opens the shop's items by category; a market link opens the market's home. */

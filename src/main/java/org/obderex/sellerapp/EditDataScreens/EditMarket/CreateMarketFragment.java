@@ -76,6 +76,8 @@ public class CreateMarketFragment extends Fragment {
 
     boolean isLocationSet = false;
     FragmentCreateMarketBinding binding;
+    /** Registered with each new view and unregistered when that view is destroyed. */
+    private BroadcastReceiver locationReceiver;
 
     private Market market = new Market();
 
@@ -104,10 +106,12 @@ public class CreateMarketFragment extends Fragment {
         Toolbar toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        // The stored current location is the default center. serviceRange is fixed at 10.0 here,
-        // in getDataFromViews and in the location receiver.
-        market.setLatCenter(PrefLocation.getLatitudeCurrent(getActivity()));
-        market.setLonCenter(PrefLocation.getLongitudeCurrent(getActivity()));
+        // The stored current location is the default center until a point is picked. serviceRange
+        // is fixed at 10.0 here, in getDataFromViews and in the location receiver.
+        if (!isLocationSet) {
+            market.setLatCenter(PrefLocation.getLatitudeCurrent(getActivity()));
+            market.setLonCenter(PrefLocation.getLongitudeCurrent(getActivity()));
+        }
         market.setServiceRange(10.0);
 
         setupMarketLocationMap();
@@ -293,6 +297,7 @@ public class CreateMarketFragment extends Fragment {
         call.enqueue(new Callback<Market>() {
             @Override
             public void onResponse(Call<Market> call, Response<Market> response) {
+                if (!isAdded()) return;
                 //add
                 if (response.code() == 201) {
                     showToastMessage("Add successful !");
@@ -340,6 +345,7 @@ public class CreateMarketFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Market> call, Throwable t) {
+                if (!isAdded()) return;
                 showToastMessage("Add failed !");
 
                 binding.saveButton.setVisibility(View.VISIBLE);
@@ -355,14 +361,15 @@ public class CreateMarketFragment extends Fragment {
 
     private void setupLocalBroadcastManager() {
         IntentFilter intentFilter = new IntentFilter();
-        // Each location broadcast moves the center to the latest stored location and redraws the
-        // map.
+        // Until a point is picked, each location broadcast moves the center to the latest stored
+        // location and redraws the map.
         intentFilter.addAction(LocationService.INTENT_ACTION_LOCATION_UPDATED);
 
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
-                new BroadcastReceiver() {
+                locationReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
+                        if (isLocationSet) return;
 
                         /*Update the info on screen*/
                         getActivity().runOnUiThread(new Runnable() {
@@ -379,5 +386,11 @@ public class CreateMarketFragment extends Fragment {
                 },
                 intentFilter
         );
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(locationReceiver);
     }
 }
