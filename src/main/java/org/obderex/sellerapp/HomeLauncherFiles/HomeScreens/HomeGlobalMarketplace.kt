@@ -79,6 +79,8 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
     private var scannerView: CodeScannerView? = null
     var searchModeEnabled: Boolean = false
     var searchVisible: Boolean = false
+    /** Registered in onCreate and unregistered in onDestroy. */
+    private lateinit var locationReceiver: BroadcastReceiver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -522,6 +524,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
         super.onDestroy()
         // Runs after super.onDestroy(), on every destruction of this activity.
         UtilityFunctions.resetRoutine(this@HomeGlobalMarketplace)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver)
     }
 
 
@@ -533,7 +536,7 @@ class HomeGlobalMarketplace : AppCompatActivity(), ShowFragment,
                 override fun onReceive(context: Context, intent: Intent) {
                     runOnUiThread { }
                 }
-            }, intentFilter)
+            }.also { locationReceiver = it }, intentFilter)
     }
 
     /**

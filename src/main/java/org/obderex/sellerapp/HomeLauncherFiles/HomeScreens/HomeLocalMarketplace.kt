@@ -94,6 +94,8 @@ class HomeLocalMarketplace : AppCompatActivity(),
     private var codeScanner: CodeScanner? = null
 
     var searchVisible = false
+    /** Registered in onCreate and unregistered in onDestroy. */
+    private lateinit var locationReceiver: BroadcastReceiver
 
     var optionsMenu: Menu? = null
 
@@ -527,6 +529,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
     override fun onDestroy() {
         super.onDestroy()
         UtilityFunctions.resetRoutine(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver)
     }
 
     private fun setupLocalBroadcastManager() {
@@ -541,7 +544,7 @@ class HomeLocalMarketplace : AppCompatActivity(),
 
                     }
                 }
-            }, filter)
+            }.also { locationReceiver = it }, filter)
     }
 
     override fun setToolbar(

@@ -72,6 +72,8 @@ class HomeSingleStoreApp : AppCompatActivity(), ShowFragment, NotifyAboutLogin, 
     var optionsMenu: Menu? = null
     var searchVisible: Boolean = false
     var searchModeEnabled: Boolean = false
+    /** Registered in onCreate and unregistered in onDestroy. */
+    private lateinit var locationReceiver: BroadcastReceiver
     private var scannerView: CodeScannerView? = null
     private var codeScanner: CodeScanner? = null
 
@@ -377,6 +379,7 @@ class HomeSingleStoreApp : AppCompatActivity(), ShowFragment, NotifyAboutLogin, 
     override fun onDestroy() {
         super.onDestroy()
         UtilityFunctions.resetRoutine(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver)
     }
 
     private fun setupLocalBroadcastManager() { // Create a new Intent filter
@@ -391,7 +394,7 @@ class HomeSingleStoreApp : AppCompatActivity(), ShowFragment, NotifyAboutLogin, 
                 runOnUiThread(Runnable {
                 })
             }
-        }, mIntentFilter)
+        }.also { locationReceiver = it }, mIntentFilter)
     }
 
     override fun setToolbar(toolbarVisible: Boolean, searchVisible: Boolean, showLocation: Boolean, header: String?, isheaderBold: Boolean, subtitle: String?) {
