@@ -156,6 +156,8 @@ import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCreditFragm
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCreditFragment_MembersInjector;
 import org.obderex.sellerapp.EditDataScreens.EditBannerImage.EditBannerImageFragment;
 import org.obderex.sellerapp.EditDataScreens.EditBannerImage.EditBannerImageFragment_MembersInjector;
+import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponCodesFragmentBackup;
+import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponCodesFragmentBackup_MembersInjector;
 import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragment;
 import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragmentKotlin;
 import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragmentKotlin_MembersInjector;
@@ -1177,6 +1179,11 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   @Override
+  public void Inject(EditCouponCodesFragmentBackup editCouponCodesFragmentBackup) {
+    injectEditCouponCodesFragmentBackup(editCouponCodesFragmentBackup);
+  }
+
+  @Override
   public void Inject(CouponsListForAdminFragment couponsListForAdminFragment) {
     injectCouponsListForAdminFragment(couponsListForAdminFragment);
   }
@@ -2016,6 +2023,12 @@ public final class DaggerNetComponent implements NetComponent {
   private EditCouponFragmentKotlin injectEditCouponFragmentKotlin(
       EditCouponFragmentKotlin instance) {
     EditCouponFragmentKotlin_MembersInjector.injectCouponService(instance, couponCodesService());
+    return instance;
+  }
+
+  private EditCouponCodesFragmentBackup injectEditCouponCodesFragmentBackup(
+      EditCouponCodesFragmentBackup instance) {
+    EditCouponCodesFragmentBackup_MembersInjector.injectCouponCodesService(instance, couponCodesService());
     return instance;
   }
 

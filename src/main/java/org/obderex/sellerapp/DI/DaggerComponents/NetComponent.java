@@ -41,6 +41,7 @@ import org.obderex.sellerapp.EditDataScreens.EditAppSettings.EditAppSettingsFrag
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.EditBankAccountFragment;
 import org.obderex.sellerapp.EditDataScreens.EditBankAccount.WithdrawCreditFragment;
 import org.obderex.sellerapp.EditDataScreens.EditBannerImage.EditBannerImageFragment;
+import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponCodesFragmentBackup;
 import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragment;
 import org.obderex.sellerapp.EditDataScreens.EditCouponCode.EditCouponFragmentKotlin;
 import org.obderex.sellerapp.EditDataScreens.EditDeliveryAddress.EditAddressFragment;
@@ -376,6 +377,8 @@ public interface NetComponent {
   void Inject(ViewModelCouponForAdmin viewModelCouponForAdmin);
 
   void Inject(EditCouponFragmentKotlin editCouponFragmentKotlin);
+
+  void Inject(EditCouponCodesFragmentBackup editCouponCodesFragmentBackup);
 
   void Inject(CouponsListForAdminFragment couponsListForAdminFragment);
 

@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
 
+import okhttp3.ResponseBody
 import org.obderex.sellerapp.API.CouponCodesService
+import org.obderex.sellerapp.DaggerComponentBuilder
 import org.obderex.sellerapp.Model.ModelCoupons.Coupon
 import org.obderex.sellerapp.Preferences.PrefLogin
 import org.obderex.sellerapp.R
@@ -30,6 +32,10 @@ class EditCouponCodesFragmentBackup : Fragment() {
 
     @Inject
     lateinit var couponCodesService : CouponCodesService
+
+    init {
+        DaggerComponentBuilder.getInstance().netComponent.Inject(this)
+    }
 
     companion object {
         const val EDIT_MODE_INTENT_KEY = "edit_mode"
@@ -243,6 +249,25 @@ class EditCouponCodesFragmentBackup : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         binding.saveButton.visibility = View.INVISIBLE
 
+        if (current_mode == MODE_UPDATE) {
+            couponCodesService.updateCoupon(PrefLogin.getAuthorizationHeader(activity), coupon, coupon.couponID).enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    if (response.code() != 200) {
+                        UtilityFunctions.showToastMessage(activity, "Failed to Update ... Error Code : " + response.code())
+                    }
+                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.saveButton.visibility = View.VISIBLE
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    UtilityFunctions.showToastMessage(activity, "Failed ... Please Check your network Connection !")
+                    binding.progressBar.visibility = View.INVISIBLE
+                    binding.saveButton.visibility = View.VISIBLE
+                }
+            })
+            return
+        }
+
         val couponRequest = couponCodesService.createCoupon(PrefLogin.getAuthorizationHeader(activity), coupon)
 
         couponRequest.enqueue(object : Callback<Coupon> {
@@ -256,6 +281,9 @@ class EditCouponCodesFragmentBackup : Fragment() {
                         coupon = response.body()!!
                     }
                     bindViews()
+                    // The created coupon is updated by the next save.
+                    current_mode = MODE_UPDATE
+                    setupFieldVisibility()
                 } else {
                     UtilityFunctions.showToastMessage(activity, "Failed to Create ... Error Code : " + response.code())
                 }
