@@ -318,7 +318,7 @@ public class EditCouponFragment extends Fragment
     }
 
     /**
-     * Only the logo is loaded into the view. The URL is the server URL + "/api/v1/Coupons/Image/"
+     * Shows the title, the code and the logo. The URL is the server URL + "/api/v1/Coupons/Image/"
      * + logo name, for example "<server>/api/v1/Coupons/Image/a.jpg".
      */
     void bindDataToViews()
@@ -326,6 +326,8 @@ public class EditCouponFragment extends Fragment
 
         if(coupon != null)
         {
+            binding.couponTitle.setText(coupon.getTitle());
+            binding.couponCode.setText(coupon.getCouponCode());
             String url = PrefGeneral.getServerURL(getContext()) + "/api/v1/Coupons/Image/" + coupon.getProviderLogo();
             System.out.println(url);
             Picasso.get().load( url).into(binding.uploadImage);
@@ -335,14 +337,15 @@ public class EditCouponFragment extends Fragment
     }
 
         /**
-         * Only the coupon code is copied from the form. A null coupon, such as after an empty
-         * response body, is replaced with a new one first.
+         * Only the title and the coupon code are copied from the form. A null coupon, such as after
+         * an empty response body, is replaced with a new one first.
          */
         void getDataFromViews() {
         if (coupon == null) {
             coupon = new Coupon();
         }
 
+        coupon.setTitle(binding.couponTitle.getText().toString());
         coupon.setCouponCode(binding.couponCode.getText().toString());
 
 
