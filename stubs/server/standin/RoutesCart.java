@@ -5,6 +5,7 @@
 // Tables: carts {cartID, endUserID, shopID}; cartItems {cartID, itemID, itemQuantity};
 // deliveryAddresses {id, endUserID, name, deliveryAddress, city, pincode, landmark, phoneNumber, latitude, longitude};
 // orders {orderID, endUserID, shopID, statusHomeDelivery, deliveryAddressID, deliveryAddress, paymentMode,
+//         rzpPaymentID (the online payment's id, absent for cash),
 //         itemCount, itemTotal, itemTotalAfterMarkup, deliveryCharges, couponCode, couponDiscount,
 //         savingsOverMRP, netPayable, timestampPlaced (ms)};
 // orderItems {orderID, itemID, itemQuantity, itemPriceAtOrder, item}.
@@ -239,6 +240,7 @@ final class RoutesCart {
             order.addProperty("deliveryAddressID", address.get("id").getAsInt());
             order.add("deliveryAddress", address.deepCopy());
             order.addProperty("paymentMode", (int) num(posted, "paymentMode"));
+            order.add("rzpPaymentID", posted.get("rzpPaymentID"));
             order.addProperty("timestampPlaced", System.currentTimeMillis());
             for (String f : new String[]{"itemCount", "itemTotal", "itemTotalAfterMarkup", "deliveryCharges", "couponCode", "couponDiscount", "savingsOverMRP", "netPayable"}) {
                 order.add(f, bill.get(f));

@@ -204,6 +204,30 @@ class CartTest {
         assertEquals(48.0, server.where("shopItems") { it["shopID"].asInt == 1 && it["itemID"].asInt == 1 }.single()["availableItemQuantity"].asDouble, 0.001)
     }
 
+    /** Paid online, the order carries the payment's id; an unpaid attempt places none. */
+    @Test
+    fun anOrderPaidOnlineCarriesThePaymentID() {
+        cartAtGreenGrocer()
+        val cart = openCart()
+        waitUntil { rows(cart).size == 2 }
+        cart.findViewById<View>(R.id.confirm)!!.performClick()
+        val checkout = show(PlaceOrderActivity::class.java, shadowOf(cart).nextStartedActivity)
+        checkout.findViewById<View>(R.id.change_address_button)!!.performClick()
+        shadowOf(checkout).receiveResult(shadowOf(checkout).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(DeliveryAddressActivity.ADDRESS_ID_INTENT_KEY, 1))
+        waitUntil { screenText(checkout).contains("21 Lake View") }
+
+        checkout.findViewById<View>(R.id.pay_online)!!.performClick()
+        checkout.findViewById<View>(R.id.place_order_button)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Payment failed : Online payment is not available in this build" }
+        assertTrue(newOrders().isEmpty())
+        (checkout as com.razorpay.PaymentResultListener).onPaymentSuccess("pay_test_2")
+        waitUntil { checkout.isFinishing }
+        val order = newOrders().single()
+        assertEquals(2, order["paymentMode"].asInt)
+        assertEquals("pay_test_2", order["rzpPaymentID"].asString)
+    }
+
     /** The Orders tab lists the order; its detail shows the bill and items; a placed order can be cancelled. */
     @Test
     fun ordersTabShowsTheOrderItsDetailAndBillAndCancels() {

@@ -199,7 +199,7 @@ public class FragmentPlaceOrder extends Fragment {
         if (paymentMode == Order.PAYMENT_MODE_ONLINE) {
             payOnline();
         } else {
-            placeOrder(Order.PAYMENT_MODE_CASH);
+            placeOrder(Order.PAYMENT_MODE_CASH, null);
         }
     }
 
@@ -227,14 +227,14 @@ public class FragmentPlaceOrder extends Fragment {
     }
 
     void onlinePaymentMade(String paymentID) {
-        placeOrder(Order.PAYMENT_MODE_ONLINE);
+        placeOrder(Order.PAYMENT_MODE_ONLINE, paymentID);
     }
 
     void onlinePaymentFailed(String description) {
         showToastMessage("Payment failed : " + description);
     }
 
-    private void placeOrder(int mode) {
+    private void placeOrder(int mode, String rzpPaymentID) {
         User user = PrefLogin.getLoggedInUser(getContext());
         if (user == null) return;
         Order order = new Order();
@@ -243,6 +243,7 @@ public class FragmentPlaceOrder extends Fragment {
         order.setDeliveryAddressID(deliveryAddressID);
         order.setCouponCode(couponCode);
         order.setPaymentMode(mode);
+        order.setRzpPaymentID(rzpPaymentID);
 
         binding.placeOrderButton.setEnabled(false);
         binding.progressBarPlaceOrder.setVisibility(View.VISIBLE);

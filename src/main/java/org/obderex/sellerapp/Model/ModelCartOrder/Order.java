@@ -49,6 +49,10 @@ public class Order {
      */
     private int paymentMode;
     /**
+     * Razorpay's id for the payment of an online order; null for cash.
+     */
+    private String rzpPaymentID;
+    /**
      * True once the assigned delivery person has set out to collect the order from the shop.
      */
     private boolean pickupStarted;
@@ -83,6 +87,10 @@ public class Order {
 
     public void setPaymentMode(int paymentMode) {
         this.paymentMode = paymentMode;
+    }
+
+    public void setRzpPaymentID(String rzpPaymentID) {
+        this.rzpPaymentID = rzpPaymentID;
     }
 
     public int getOrderID() {
