@@ -381,6 +381,12 @@ class AdminTest {
             val profile = shadowOf(edit).nextStartedActivity
             assertEquals(EditProfile::class.java.name, profile.component!!.className)
             assertEquals(6, profile.getIntExtra(FragmentEditProfile.USER_ID_INTENT_KEY, 0))
+            // the admin's Add Credit there credits that shop, not the admin's own wallet
+            Robolectric.buildActivity(EditProfile::class.java, profile).setup().use { p ->
+                p.get().findViewById<View>(R.id.add_credit)!!.performClick()
+                p.get().supportFragmentManager.executePendingTransactions()
+                assertEquals("Add Credit to Shop ID : 1", p.get().findViewById<TextView>(R.id.header)!!.text.toString())
+            }
 
             edit.findViewById<View>(R.id.shop_dashboard)!!.performClick()
             waitUntil { edit.isFinishing }

@@ -146,6 +146,9 @@ public class FragmentEditProfile extends Fragment {
     /** The market whose admin's profile EditMarket opened (its market_id extra), or 0. */
     private int ownersMarketID;
 
+    /** The shop whose admin's profile EditShop opened (its shop_id extra), or 0. */
+    private int ownersShopID;
+
     /** A picture change waiting for the next save. */
     private final PendingImage picture = new PendingImage(this);
 
@@ -166,6 +169,7 @@ public class FragmentEditProfile extends Fragment {
         Intent intent = requireActivity().getIntent();
         otherUserID = intent.hasExtra(USER_ID_INTENT_KEY) ? intent.getIntExtra(USER_ID_INTENT_KEY, 0) : null;
         ownersMarketID = intent.getIntExtra(FragmentAddCredit.ARG_MARKET_ID, 0);
+        ownersShopID = intent.getIntExtra(FragmentAddCredit.ARG_SHOP_ID, 0);
         if (otherUserID != null) {
             // Saving, the picture and the change steps act on the signed-in user only.
             for (View own : new View[]{saveButton, changePicture, view.findViewById(R.id.removePicture),
@@ -315,6 +319,11 @@ public class FragmentEditProfile extends Fragment {
         if (otherUserID != null && ownersMarketID != 0) {
             // the market admin's profile, opened from their market: credit goes to that market
             showStep(FragmentAddCredit.newInstance(FragmentAddCredit.ARG_MARKET_ID, ownersMarketID));
+            return;
+        }
+        if (otherUserID != null && ownersShopID != 0) {
+            // the shop admin's profile, opened from their shop: credit goes to that shop
+            showStep(FragmentAddCredit.newInstance(FragmentAddCredit.ARG_SHOP_ID, ownersShopID));
             return;
         }
         startActivity(new Intent(getActivity(), AddCreditRazorPay.class));

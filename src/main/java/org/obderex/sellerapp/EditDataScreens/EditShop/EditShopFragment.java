@@ -228,6 +228,7 @@ public class EditShopFragment extends Fragment {
         Intent intent = new Intent(getActivity(), EditProfile.class);
         if (isPlatformStaff()) {
             intent.putExtra(FragmentEditProfile.USER_ID_INTENT_KEY, shop.getShopAdminID());
+            intent.putExtra(FragmentAddCredit.ARG_SHOP_ID, shop.getShopID());
         }
         startActivity(intent);
     }
